@@ -1,0 +1,776 @@
+package app.detail;
+
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.K_2;
+
+import app.inject.ColorIds;
+import app.inject.ViewIds;
+import app.model.LabelPair;
+import app.viewmodel.ItemModel;
+import U.b_2;
+
+import java.util.List;
+
+/**
+ * Binds the detail page views. Each observable and setter owns one bit in mDirtyFlags.
+ * executeBindings only recomputes and writes views whose mask shares a bit with the snapshot. Bit
+ * 0x10000 is in every mask, so it forces a full refresh.
+ */
+public class DetailBinding extends PageBindingBase {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewIds;
+
+    private final FrameLayout mRootLayout;
+    private final ImageView mIconView;
+    private final TextView mLabelView;
+    private final TextView mValueView;
+    /**
+     * Starts with every bit set, so nothing is skipped before the constructor's invalidateAll
+     * replaces it with 0x10000.
+     */
+    private long mDirtyFlags = -1L;
+
+    public DetailBinding(DataBindingComponent comp, View v) {
+        // 36 is the size of the view array; slots 0 to 35 are read by the private constructor.
+        this(comp, v, ViewDataBinding.mapBindings(comp, v, 36, sIncludes, sViewIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigning rather than OR-ing is enough, because 0x10000 is part of every mask read
+            // in executeBindings.
+            mDirtyFlags = 0x10000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object object, int fieldId) {
+        boolean result = false;
+        // The case number is the local field id given to updateLiveDataRegistration. Ids 1 and 4
+        // to 9 come from the view model; 0, 2, 3 and 10 come from the setters.
+        switch(i) {
+            case 0:
+                result = this.onChangePrimaryData((F_2)object, fieldId);
+                break;
+            case 1:
+                result = this.onChangeHeader((K_2)object, fieldId);
+                break;
+            case 2:
+                result = this.onChangeSecondaryData((F_2)object, fieldId);
+                break;
+            case 3:
+                result = this.onChangeStartTime((F_2)object, fieldId);
+                break;
+            case 4:
+                result = this.onChangeNote((K_2)object, fieldId);
+                break;
+            case 5:
+                result = this.onChangeIcon((K_2)object, fieldId);
+                break;
+            case 6:
+                result = this.onChangeBadge((K_2)object, fieldId);
+                break;
+            case 7:
+                result = this.onChangeFooter((K_2)object, fieldId);
+                break;
+            case 8:
+                result = this.onChangeSubtitle((K_2)object, fieldId);
+                break;
+            case 9:
+                result = this.onChangeCaption((K_2)object, fieldId);
+                break;
+            case 10:
+                result = this.onChangeEndTime((F_2)object, fieldId);
+        }
+
+        return result;
+    }
+
+    /**
+     * Like the other onChange methods, this flags only field id 0 and reports any other id as
+     * unhandled. Id 3 maps to bit 8, which setTitleData also sets, so both paths refresh the same
+     * view.
+     */
+    private boolean onChangeStartTime(F_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeEndTime(F_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangePrimaryData(F_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeSecondaryData(F_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeSubtitle(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeBadge(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeIcon(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeHeader(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeCaption(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeFooter(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeNote(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void setTitleData(F_2 d) {
+        // Registration index 3 and bit 8 must match case 3 of onFieldChange, or updates from d are
+        // missed.
+        updateLiveDataRegistration(3, d);
+        mTitleData = d;
+        synchronized(this) {
+            mDirtyFlags |= 8L;
+        }
+
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEnabledData(F_2 e) {
+        updateLiveDataRegistration(10, e);
+        mEnabledData = e;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        mLoading = loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        mChecked = checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDetailData(F_2 ld) {
+        updateLiveDataRegistration(0, ld);
+        mDetailData = ld;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    // Not used by any binding expression, so no rebind is requested.
+    @Override
+    public void setActive(boolean active) {
+        mActive = active;
+    }
+
+    @Override
+    public void setPageTitle(String pt) {
+        mPageTitle = pt;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStateData(F_2 f) {
+        updateLiveDataRegistration(2, f);
+        mStateData = f;
+        synchronized(this) {
+            mDirtyFlags |= 4L;
+        }
+
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDetailModel(ItemModel i) {
+        // No registration happens here. The model's observables are fetched and registered in
+        // executeBindings whenever bit 0x8000 is set, which also replaces the observers kept from
+        // a previous model.
+        mViewModel = i;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long bd;
+        // Take and clear the flags under the lock. A setter that runs during binding sets fresh
+        // bits and schedules another pass, so its change is not lost.
+        synchronized(this) {
+            bd = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        F_2 detailData = mDetailData;
+        F_2 stateData = mStateData;
+        F_2 titleData = mTitleData;
+        String pageTitle = mPageTitle;
+        boolean checked = mChecked;
+        boolean loading = mLoading;
+        F_2 enabledData = mEnabledData;
+        ItemModel model = mViewModel;
+
+        // detailData is read when bit 1 or the full-refresh bit is set. A null holder or null
+        // value leaves both labels null, so both fall back to the placeholder below.
+        long detailBits = bd & 0x10001L;
+        boolean firstMissing;
+        boolean secondMissing;
+        String first;
+        String second;
+        if (detailBits != 0L) {
+            LabelPair data;
+            if (detailData != null) {
+                data = (LabelPair) detailData.e();
+            } else {
+                data = null;
+            }
+            if (data != null) {
+                first = data.getFirst();
+                second = data.getSecond();
+            } else {
+                second = null;
+                first = null;
+            }
+            firstMissing = first == null;
+            secondMissing = second == null;
+            if (detailBits != 0L) {
+                bd |= firstMissing ? 268435456L : 134217728L;
+            }
+            if ((bd & 0x10001L) != 0L) {
+                bd |= secondMissing ? 4194304L : 2097152L;
+            }
+        } else {
+            second = null;
+            first = null;
+            firstMissing = false;
+            secondMissing = false;
+        }
+
+        String stateText = (bd & 0x10004L) != 0L && stateData != null ? (String) stateData.e() : null;
+        String titleText = (bd & 0x10008L) != 0L && titleData != null ? (String) titleData.e() : null;
+
+        long checkedBits = bd & 0x16000L;
+        if (checkedBits != 0L && checkedBits != 0L) {
+            if (checked) {
+                bd |= 0x40000L;
+            } else {
+                bd |= 0x20000L;
+            }
+        }
+
+        long loadingBits = bd & 0x14000L;
+        int actionVisibility;
+        if (loadingBits != 0L) {
+            if (loadingBits != 0L) {
+                if (loading) {
+                    bd |= 0x4000000L;
+                } else {
+                    bd |= 0x2000000L;
+                }
+            }
+            // 0 shows the action button and 8 hides it (View.VISIBLE and View.GONE), so it shows
+            // only while loading. This uses the unmodified loading flag, so it must stay before
+            // the subtitle step that overwrites loading.
+            actionVisibility = loading ? 0 : 8;
+        } else {
+            actionVisibility = 0;
+        }
+
+        String enabledText;
+        if ((bd & 0x10400L) != 0L && enabledData != null) {
+            enabledText = (String) enabledData.e();
+        } else {
+            enabledText = null;
+        }
+
+        String headerText;
+        int noteVisibility;
+        float valueAlpha;
+        String noteText;
+        float iconAlpha;
+        String captionText;
+        int overviewVisibility;
+        int valueOneVisibility;
+        Spanned badge;
+        // 0x183f2 joins every view-model mask. Bits 0x2, 0x10, 0x20, 0x40, 0x80, 0x100 and 0x200
+        // give 0x3f2, plus model bit 0x8000 and full-refresh bit 0x10000.
+        if ((bd & 0x183f2L) != 0L) {
+            if ((bd & 0x18002L) != 0L) {
+                F_2 headerData;
+                if (model != null) {
+                    headerData = model.getHeader();
+                } else {
+                    headerData = null;
+                }
+                // Registering a null holder drops the observer kept for index 1, so a model
+                // without a header stops triggering rebinds for it.
+                updateLiveDataRegistration(1, headerData);
+                if (headerData != null) {
+                    headerText = (String) headerData.e();
+                } else {
+                    headerText = null;
+                }
+            } else {
+                headerText = null;
+            }
+
+            long noteBits = bd & 0x18010L;
+            if (noteBits != 0L) {
+                F_2 noteData;
+                if (model != null) {
+                    noteData = model.getNote();
+                } else {
+                    noteData = null;
+                }
+                updateLiveDataRegistration(4, noteData);
+                if (noteData != null) {
+                    noteText = (String) noteData.e();
+                } else {
+                    noteText = null;
+                }
+                boolean hasNote = noteText != null;
+                if (noteBits != 0L) {
+                    bd |= hasNote ? 1048576L : 524288L;
+                }
+                if (!hasNote) {
+                    noteVisibility = 8;
+                } else {
+                    noteVisibility = 0;
+                }
+            } else {
+                noteText = null;
+                noteVisibility = 0;
+            }
+
+            long enabledBits = bd & 0x18020L;
+            if (enabledBits != 0L) {
+                F_2 activeData;
+                if (model != null) {
+                    activeData = model.getEnabled();
+                } else {
+                    activeData = null;
+                }
+                updateLiveDataRegistration(5, activeData);
+                // safeUnbox turns a missing Boolean into false, so a null model or holder reads as
+                // inactive. Active gives alphas 1.0 and 0.75; inactive gives 0.5 and 0.3.
+                boolean active = ViewDataBinding.safeUnbox(activeData != null ? (Boolean) activeData.e() : null);
+                if (enabledBits != 0L) {
+                    bd |= active ? 68736253952L : 34368126976L;
+                }
+                if (active) {
+                    valueAlpha = 0.75F;
+                } else {
+                    valueAlpha = 0.3F;
+                }
+                if (active) {
+                    iconAlpha = 1.0F;
+                } else {
+                    iconAlpha = 0.5F;
+                }
+            } else {
+                iconAlpha = 0.0F;
+                valueAlpha = 0.0F;
+            }
+
+            if ((bd & 0x18040L) != 0L) {
+                F_2 badgeData;
+                if (model != null) {
+                    badgeData = model.getBadge();
+                } else {
+                    badgeData = null;
+                }
+                updateLiveDataRegistration(6, badgeData);
+                if (badgeData != null) {
+                    badge = (Spanned) badgeData.e();
+                } else {
+                    badge = null;
+                }
+            } else {
+                badge = null;
+            }
+
+            long footerBits = bd & 0x18080L;
+            if (footerBits != 0L) {
+                F_2 footerData;
+                if (model != null) {
+                    footerData = model.getFooterItems();
+                } else {
+                    footerData = null;
+                }
+                updateLiveDataRegistration(7, footerData);
+                List<?> items;
+                if (footerData != null) {
+                    items = (List<?>) footerData.e();
+                } else {
+                    items = null;
+                }
+                // A null list counts as 0 items. The overview shows only for two or more, so a
+                // one-item list keeps it hidden.
+                int count = items != null ? items.size() : 0;
+                boolean several = count > 1;
+                if (footerBits != 0L) {
+                    bd |= several ? 1073741824L : 536870912L;
+                }
+                overviewVisibility = several ? 0 : 8;
+            } else {
+                overviewVisibility = 0;
+            }
+
+            long subtitleBits = bd & 0x18100L;
+            if (subtitleBits != 0L) {
+                F_2 subtitleData;
+                if (model != null) {
+                    subtitleData = model.getSubtitleVisible();
+                } else {
+                    subtitleData = null;
+                }
+                updateLiveDataRegistration(8, subtitleData);
+                boolean shown = ViewDataBinding.safeUnbox(subtitleData != null ? (Boolean) subtitleData.e() : null);
+                if (subtitleBits != 0L) {
+                    bd |= shown ? 17179869184L : 8589934592L;
+                }
+                if (!shown) {
+                    valueOneVisibility = 8;
+                } else {
+                    valueOneVisibility = 0;
+                }
+            } else {
+                valueOneVisibility = 0;
+            }
+
+            if ((bd & 0x18200L) != 0L) {
+                F_2 captionData;
+                if (model != null) {
+                    captionData = model.getCaption();
+                } else {
+                    captionData = null;
+                }
+                updateLiveDataRegistration(9, captionData);
+                if (captionData != null) {
+                    captionText = (String) captionData.e();
+                } else {
+                    captionText = null;
+                }
+            } else {
+                captionText = null;
+            }
+        } else {
+            badge = null;
+            captionText = null;
+            noteText = null;
+            headerText = null;
+            valueAlpha = 0.0F;
+            valueOneVisibility = 0;
+            iconAlpha = 0.0F;
+            overviewVisibility = 0;
+            noteVisibility = 0;
+        }
+
+        // Missing labels fall back to a placeholder string
+        String firstText;
+        if ((bd & 0x10001L) != 0L) {
+            if (secondMissing) {
+                // Each placeholder is looked up through the view it will fill. Only a missing
+                // label is replaced; a present label passes through unchanged.
+                second = valueSeven.getResources().getString(ColorIds.emptyValue);
+            }
+            firstText = firstMissing ? valueSix.getResources().getString(ColorIds.emptyValue) : first;
+        } else {
+            firstText = null;
+            second = null;
+        }
+
+        if ((bd & 0x40000L) != 0L && (bd & 0x14000L) != 0L) {
+            if (loading) {
+                bd |= 0x4000000L;
+            } else {
+                bd |= 0x2000000L;
+            }
+        }
+
+        // The subtitle shows only while both checked and loading are set
+        long subtitleBits = bd & 0x16000L;
+        int subtitleVisibility;
+        if (subtitleBits != 0L) {
+            // Folding checked into the local loading gives loading && checked. The field mLoading
+            // is left untouched.
+            if (!checked) {
+                loading = false;
+            }
+            if (subtitleBits != 0L) {
+                bd |= loading ? 4294967296L : 2147483648L;
+            }
+            subtitleVisibility = loading ? 0 : 8;
+        } else {
+            subtitleVisibility = 0;
+        }
+
+        if ((bd & 0x18040L) != 0L) {
+            b_2.c(statusText, badge);
+        }
+        if ((bd & 0x16000L) != 0L) {
+            subtitleText.setVisibility(subtitleVisibility);
+        }
+        // View.setAlpha needs API 11, so older builds keep the previous alpha. The label and icon
+        // share iconAlpha, while mValueView gets valueAlpha.
+        if ((bd & 0x18020L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
+            mLabelView.setAlpha(iconAlpha);
+            mValueView.setAlpha(valueAlpha);
+            mIconView.setAlpha(iconAlpha);
+        }
+        if ((bd & 0x18002L) != 0L) {
+            b_2.c(mValueView, headerText);
+        }
+        if ((bd & 0x18080L) != 0L) {
+            overview.setVisibility(overviewVisibility);
+        }
+        if ((bd & 0x14000L) != 0L) {
+            actionButton.setVisibility(actionVisibility);
+        }
+        if ((bd & 0x18100L) != 0L) {
+            valueOne.setVisibility(valueOneVisibility);
+        }
+        if ((bd & 0x18200L) != 0L) {
+            b_2.c(valueTwo, captionText);
+        }
+        if ((bd & 0x18010L) != 0L) {
+            b_2.c(valueThree, noteText);
+            valueThree.setVisibility(noteVisibility);
+        }
+        if ((bd & 0x10008L) != 0L) {
+            b_2.c(valueFour, titleText);
+        }
+        if ((bd & 0x10004L) != 0L) {
+            b_2.c(valueFive, stateText);
+        }
+        // firstText and second are computed together, so both label views are rewritten whenever
+        // detailData changes, even if only one label moved.
+        if ((bd & 0x10001L) != 0L) {
+            b_2.c(valueSix, firstText);
+            b_2.c(valueSeven, second);
+        }
+        if ((bd & 0x10800L) != 0L) {
+            b_2.c(valueEight, pageTitle);
+        }
+        if ((bd & 0x10400L) != 0L) {
+            b_2.c(valueNine, enabledText);
+        }
+    }
+
+    private DetailBinding(DataBindingComponent comp, View v, Object[] ga) {
+        // 11 is the number of local field ids, 0 to 10, used in onFieldChange. Array slots must
+        // match the layout's order, and slots 17 and up are the views keyed in sViewIds.
+        super(comp, v, 11, (TextView)ga[3], (ConstraintLayout)ga[24], (FrameLayout)ga[22], (TextView)ga[18],
+                (ImageView)ga[17], (SwitchCompat)ga[19], (TextView)ga[9], (ImageView)ga[23], (LinearLayout)ga[25],
+                (LinearLayout)ga[31], (LinearLayout)ga[28], (LinearLayout)ga[34], (Guideline)ga[35],
+                (TextView)ga[27], (TextView)ga[26], (TextView)ga[29],
+                (TextView)ga[30], (TextView)ga[32], (TextView)ga[33],
+                (FrameLayout)ga[5], (View)ga[21], (View)ga[20],
+                (Button)ga[10], (TextView)ga[4], (TextView)ga[1],
+                (TextView)ga[2], (TextView)ga[12], (TextView)ga[11],
+                (TextView)ga[13], (TextView)ga[14], (TextView)ga[15],
+                (TextView)ga[16]);
+
+        // Clearing the tags removes the binding markers that mapBindings used to find these views.
+        statusText.setTag(null);
+        subtitleText.setTag(null);
+        mRootLayout = (FrameLayout)ga[0];
+        mRootLayout.setTag(null);
+        mLabelView = (TextView)ga[6];
+        mLabelView.setTag(null);
+        mValueView = (TextView)ga[7];
+        mValueView.setTag(null);
+        mIconView = (ImageView)ga[8];
+        mIconView.setTag(null);
+        overview.setTag(null);
+        actionButton.setTag(null);
+        valueOne.setTag(null);
+        valueTwo.setTag(null);
+        valueThree.setTag(null);
+        valueFour.setTag(null);
+        valueFive.setTag(null);
+        valueSix.setTag(null);
+        valueSeven.setTag(null);
+        valueEight.setTag(null);
+        valueNine.setTag(null);
+        setRootTag(v);
+        // Queues the first full bind.
+        invalidateAll();
+    }
+
+    static {
+        // Views without binding expressions are found by id and placed in these slots of the
+        // array.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(ViewIds.toggleIcon, 17);
+        sViewIds.put(ViewIds.toggleLabel, 18);
+        sViewIds.put(ViewIds.toggleSwitch, 19);
+        sViewIds.put(ViewIds.topDivider, 20);
+        sViewIds.put(ViewIds.bottomDivider, 21);
+        sViewIds.put(ViewIds.imageFrame, 22);
+        sViewIds.put(ViewIds.frameImage, 23);
+        sViewIds.put(ViewIds.contentLayout, 24);
+        sViewIds.put(ViewIds.firstRow, 25);
+        sViewIds.put(ViewIds.firstRowLabel, 26);
+        sViewIds.put(ViewIds.firstRowValue, 27);
+        sViewIds.put(ViewIds.secondRow, 28);
+        sViewIds.put(ViewIds.secondRowLabel, 29);
+        sViewIds.put(ViewIds.secondRowValue, 30);
+        sViewIds.put(ViewIds.thirdRow, 31);
+        sViewIds.put(ViewIds.thirdRowLabel, 32);
+        sViewIds.put(ViewIds.thirdRowValue, 33);
+        sViewIds.put(ViewIds.fourthRow, 34);
+        sViewIds.put(ViewIds.guideline, 35);
+    }
+}

@@ -1,0 +1,171 @@
+package app.detail;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.inject.LayoutIds;
+import app.inject.ViewIds;
+import app.model.FilterOption;
+import app.model.ScreenModel;
+
+public class FabListBindingImpl extends FabListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    // views
+    @NonNull
+    private final CoordinatorLayout rootLayout;
+    @NonNull
+    private final ProgressBinding loadingInclude;
+
+    /**
+     * All bits are set until the constructor's invalidateAll narrows this to 0x4. The bits are 0x1
+     * for a filter change, 0x2 for a new model and 0x4 for a full refresh.
+     */
+    private long dirtyFlags = -1L;
+
+
+    static {
+        // Four slots: 0 is the CoordinatorLayout root, 1 is the loading include, 2 is the list and
+        // 3 is the fab.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] { "include_loading" },
+                new int[] { 1 },
+                new int[] { LayoutIds.includeLoading });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.listRecyclerView, 2);
+        sViewsWithIds.put(ViewIds.fab, 3);
+    }
+
+    public FabListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FabListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 goes first because the base constructor takes the fab before the list.
+        super(bindingComponent, root, 1
+                , (FloatingActionButton) bindings[3]
+                , (RecyclerView) bindings[2]
+                );
+        this.loadingInclude = (ProgressBinding) bindings[1];
+        // The include is registered as a child so its pending work and lifecycle go along with
+        // this binding.
+        setContainedBinding(this.loadingInclude);
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Assigning rather than ORing is enough, because a full refresh covers every partial
+            // bit.
+            dirtyFlags = 0x4L;
+        }
+        // The include is refreshed too, since its model comes from this binding.
+        loadingInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (loadingInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((androidx.lifecycle.K_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeModel(androidx.lifecycle.K_2 Model, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 marks the filter dirty; other ids report no change.
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // This keeps the include observing LiveData under the same owner.
+        loadingInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setModel(@Nullable ScreenModel Model) {
+        this.model = Model;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        // Property listeners are notified before the rebind is scheduled.
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ScreenModel model = this.model;
+        androidx.lifecycle.LiveData<? extends FilterOption> modelFilterGetValue = null;
+        FilterOption modelFilterGetValueGetValue = null;
+
+        // Any dirty bit, whether a new model, a filter change or a refresh, re-reads the filter.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (model != null) {
+                    // read model.filter
+                    modelFilterGetValue = model.getFilter();
+                }
+            // This is called even with null, so an earlier filter registration is dropped.
+            updateLiveDataRegistration(0, modelFilterGetValue);
+
+
+                // With no model or no value yet, the include receives null.
+                if (modelFilterGetValue != null) {
+                    // read model.filter.value
+                    modelFilterGetValueGetValue = modelFilterGetValue.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.loadingInclude.setModel(modelFilterGetValueGetValue);
+        }
+        // The include's bindings run now, so it reflects the value just passed in within the same
+        // pass.
+        executeBindingsOn(loadingInclude);
+    }
+}

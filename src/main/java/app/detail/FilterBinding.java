@@ -1,0 +1,337 @@
+package app.detail;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inject.LayoutIds;
+import app.inject.ViewIds;
+import app.viewmodel.FilterOption;
+import app.viewmodel.FilterViewModel;
+import U.b_2;
+import j2.o_2;
+
+/**
+ * Dirty bits are 1 for the loading flag, 2 option, 4 search text, 8 icon flag, 0x10 view model and
+ * 0x20 full refresh. Each mask joins its own bit with 0x10 and 0x20, e.g. 49 = 0x20 | 0x10 | 0x1.
+ */
+public class FilterBinding extends FilterBindingBase {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewIds;
+
+    private final FrameLayout mRootLayout;
+    private final ProgressBinding mIncludeLoading;
+    private long mDirtyFlags = -1L;
+
+    public FilterBinding(DataBindingComponent comp, View v) {
+        this(comp, v, ViewDataBinding.mapBindings(comp, v, 7, sIncludes, sViewIds));
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        // The included layout gets the same owner, so its LiveData bindings observe with the same
+        // lifecycle.
+        mIncludeLoading.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Pending work in the included layout also counts, since it is run from this binding's
+        // executeBindings.
+        if (mIncludeLoading.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        // Invalidates the included layout as well, so a full refresh reaches it.
+        mIncludeLoading.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean result = false;
+        switch(localFieldId) {
+            case 0:
+                result = this.onChangeViewModelText((F_2)object, fieldId);
+                break;
+            case 1:
+                result = this.onChangeHint((K_2)object, fieldId);
+                break;
+            case 2:
+                result = this.onChangeTextValue((o_2)object, fieldId);
+                break;
+            case 3:
+                result = this.onChangeLoading((K_2)object, fieldId);
+        }
+
+        return result;
+    }
+
+    private boolean onChangeLoading(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 8L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeHint(K_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeViewModelText(F_2 data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Index 2 is registered through updateStateFlowRegistration rather than as LiveData, but its
+     * changes arrive through onFieldChange the same way.
+     */
+    private boolean onChangeTextValue(o_2 value, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 4L;
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void setViewModel(FilterViewModel m) {
+        mViewModel = m;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long bd;
+        synchronized(this) {
+            bd = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        FilterViewModel m = mViewModel;
+        int vl;
+        String text;
+        FilterOption option;
+        int vi;
+
+        // 63 covers every bit from 0x01 to 0x20. With none set, no view-model value is read.
+        if ((bd & 63L) != 0L) {
+            int gone = 8;
+            long loadingBits = bd & 49L;
+            if (loadingBits != 0L) {
+                F_2 dat;
+                if (m != null) {
+                    dat = m.getShowLoading();
+                } else {
+                    dat = null;
+                }
+
+                updateLiveDataRegistration(0, dat);
+
+                boolean lv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.e() : null);
+
+                if (loadingBits != 0L) {
+                    if (lv) {
+                        bd |= 0x80L;
+                    } else {
+                        bd |= 0x40L;
+                    }
+                }
+                vl = lv ? 0 : 8;
+            } else {
+                vl = 0;
+            }
+
+            if ((bd & 50L) != 0L) {
+                F_2 optionData;
+                if (m != null) {
+                    optionData = m.getOption();
+                } else {
+                    optionData = null;
+                }
+
+                updateLiveDataRegistration(1, optionData);
+
+                if (optionData != null) {
+                    option = (FilterOption) optionData.e();
+                } else {
+                    option = null;
+                }
+            } else {
+                option = null;
+            }
+
+            if ((bd & 52L) != 0L) {
+                o_2 tv;
+                if (m != null) {
+                    tv = m.getSearchText();
+                } else {
+                    tv = null;
+                }
+
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, tv);
+
+                if (tv != null) {
+                    text = (String) tv.getValue();
+                } else {
+                    text = null;
+                }
+            } else {
+                text = null;
+            }
+
+            long iconBits = bd & 56L;
+            if (iconBits != 0L) {
+                F_2 dat;
+                if (m != null) {
+                    dat = m.getShowIcon();
+                } else {
+                    dat = null;
+                }
+
+                updateLiveDataRegistration(3, dat);
+
+                boolean iv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.e() : null);
+
+                if (iconBits != 0L) {
+                    if (iv) {
+                        bd |= 0x200L;
+                    } else {
+                        bd |= 0x100L;
+                    }
+                }
+                vi = iv ? 0 : gone;
+            } else {
+                vi = 0;
+            }
+        } else {
+            option = null;
+            text = null;
+            vi = 0;
+            vl = 0;
+        }
+
+        if ((bd & 56L) != 0L) {
+            mIconView.setVisibility(vi);
+        }
+
+        if ((bd & 50L) != 0L) {
+            // The option reaches the included layout before its bindings run at the end of this
+            // method.
+            mIncludeLoading.setOption(option);
+        }
+
+        if ((bd & 49L) != 0L) {
+            mLoadingView.setVisibility(vl);
+        }
+
+        if ((bd & 52L) != 0L) {
+            b_2.c(mSearchInput, text);
+        }
+
+        // Bit 32 is set only by invalidateAll, so the search watcher is attached on full refreshes
+        // and not on every text change.
+        if ((bd & 32L) != 0L) {
+            b_2.d(mSearchInput, null, null, null, mSearchWatcher);
+        }
+
+        // This runs even when this binding had nothing dirty, so changes pending in the included
+        // layout still apply.
+        ViewDataBinding.executeBindingsOn(mIncludeLoading);
+    }
+
+    private FilterBinding(DataBindingComponent comp, View v, Object[] ga) {
+        // 4 local field ids, 0 to 3, matching onFieldChange.
+        super(comp, v, 4, (ImageView)ga[1], (TextView)ga[5], (TextView)ga[3], (RecyclerView)ga[6], (EditText)ga[2]);
+
+        mIconView.setTag(null);
+        mRootLayout = (FrameLayout)ga[0];
+        mRootLayout.setTag(null);
+        mIncludeLoading = (ProgressBinding)ga[4];
+        setContainedBinding(mIncludeLoading);
+        mLoadingView.setTag(null);
+        mSearchInput.setTag(null);
+        setRootTag(v);
+        invalidateAll();
+    }
+
+    static {
+        ViewDataBinding.IncludedLayouts i = new ViewDataBinding.IncludedLayouts(7);
+        // The include sits in the root, slot 0, and its binding is stored in slot 4 of the 7-slot
+        // array.
+        i.setIncludes(0, new String[] {"include_loading"}, new int[]{4}, new int[]{LayoutIds.includeLoading});
+        sIncludes = i;
+        sViewIds = new SparseIntArray();
+
+        sViewIds.put(ViewIds.title, 5);
+        sViewIds.put(ViewIds.list, 6);
+    }
+
+    // Pushes text typed into the search field back into the view model
+    private InverseBindingListener mSearchWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String t = b_2.a(mSearchInput);
+            FilterViewModel m = mViewModel;
+            // With no model or no search holder, the typed text is dropped.
+            if (m != null) {
+                o_2 v = m.getSearchText();
+                if (v != null) {
+                    v.setValue(t);
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+/**
+ * Each get() calls AppModule.provideLifecycle() again; any reuse of one result depends on how the
+ * component wraps this factory.
+ */
+public final class LifecycleProviderFactory implements dagger.internal.Provider {
+
+    private final AppModule module;
+
+    private LifecycleProviderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static LifecycleProviderFactory create(AppModule module) {
+        return new LifecycleProviderFactory(module);
+    }
+
+    public static androidx.lifecycle.F_2 proxyProvideLifecycle(AppModule module) {
+        return (androidx.lifecycle.F_2) dagger.internal.Preconditions.c(module.provideLifecycle());
+    }
+
+    @Override
+    public androidx.lifecycle.F_2 get() {
+        return proxyProvideLifecycle(module);
+    }
+}
