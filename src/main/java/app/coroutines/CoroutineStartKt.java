@@ -2,6 +2,7 @@ package app.coroutines;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public abstract class CoroutineStartKt {
         // through the context's interceptor.
         Continuation actualCompletion = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation));
         Result.Companion companion = Result.Companion;
-        // Starts the body by resuming it once with Unit.
-        actualCompletion.resumeWith(Result.b(Unit.INSTANCE));
+        // Starts the body by resuming it once with Unit, a success passed as the value itself.
+        actualCompletion.resumeWith(Unit.INSTANCE);
     }
 }

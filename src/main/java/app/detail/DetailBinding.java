@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.inject.ColorIds;
 import app.inject.ViewIds;
 import app.model.LabelPair;
-import app.viewmodel.ItemModel;
-import U.b_2;
+import viewmodel.ItemModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -77,37 +77,37 @@ public class DetailBinding extends PageBindingBase {
         // to 9 come from the view model; 0, 2, 3 and 10 come from the setters.
         switch(i) {
             case 0:
-                result = this.onChangePrimaryData((F_2)object, fieldId);
+                result = this.onChangePrimaryData((LiveData)object, fieldId);
                 break;
             case 1:
-                result = this.onChangeHeader((K_2)object, fieldId);
+                result = this.onChangeHeader((MutableLiveData)object, fieldId);
                 break;
             case 2:
-                result = this.onChangeSecondaryData((F_2)object, fieldId);
+                result = this.onChangeSecondaryData((LiveData)object, fieldId);
                 break;
             case 3:
-                result = this.onChangeStartTime((F_2)object, fieldId);
+                result = this.onChangeStartTime((LiveData)object, fieldId);
                 break;
             case 4:
-                result = this.onChangeNote((K_2)object, fieldId);
+                result = this.onChangeNote((MutableLiveData)object, fieldId);
                 break;
             case 5:
-                result = this.onChangeIcon((K_2)object, fieldId);
+                result = this.onChangeIcon((MutableLiveData)object, fieldId);
                 break;
             case 6:
-                result = this.onChangeBadge((K_2)object, fieldId);
+                result = this.onChangeBadge((MutableLiveData)object, fieldId);
                 break;
             case 7:
-                result = this.onChangeFooter((K_2)object, fieldId);
+                result = this.onChangeFooter((MutableLiveData)object, fieldId);
                 break;
             case 8:
-                result = this.onChangeSubtitle((K_2)object, fieldId);
+                result = this.onChangeSubtitle((MutableLiveData)object, fieldId);
                 break;
             case 9:
-                result = this.onChangeCaption((K_2)object, fieldId);
+                result = this.onChangeCaption((MutableLiveData)object, fieldId);
                 break;
             case 10:
-                result = this.onChangeEndTime((F_2)object, fieldId);
+                result = this.onChangeEndTime((LiveData)object, fieldId);
         }
 
         return result;
@@ -118,7 +118,7 @@ public class DetailBinding extends PageBindingBase {
      * unhandled. Id 3 maps to bit 8, which setTitleData also sets, so both paths refresh the same
      * view.
      */
-    private boolean onChangeStartTime(F_2 data, int fieldId) {
+    private boolean onChangeStartTime(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -129,7 +129,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeEndTime(F_2 data, int fieldId) {
+    private boolean onChangeEndTime(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -140,7 +140,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangePrimaryData(F_2 data, int fieldId) {
+    private boolean onChangePrimaryData(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -151,7 +151,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeSecondaryData(F_2 data, int fieldId) {
+    private boolean onChangeSecondaryData(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -162,7 +162,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeSubtitle(K_2 data, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -173,7 +173,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeBadge(K_2 data, int fieldId) {
+    private boolean onChangeBadge(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -184,7 +184,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeIcon(K_2 data, int fieldId) {
+    private boolean onChangeIcon(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -195,7 +195,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeHeader(K_2 data, int fieldId) {
+    private boolean onChangeHeader(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -206,7 +206,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeCaption(K_2 data, int fieldId) {
+    private boolean onChangeCaption(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -217,7 +217,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeFooter(K_2 data, int fieldId) {
+    private boolean onChangeFooter(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -228,7 +228,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeNote(K_2 data, int fieldId) {
+    private boolean onChangeNote(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setTitleData(F_2 d) {
+    public void setTitleData(LiveData d) {
         // Registration index 3 and bit 8 must match case 3 of onFieldChange, or updates from d are
         // missed.
         updateLiveDataRegistration(3, d);
@@ -254,7 +254,7 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setEnabledData(F_2 e) {
+    public void setEnabledData(LiveData e) {
         updateLiveDataRegistration(10, e);
         mEnabledData = e;
         synchronized(this) {
@@ -288,7 +288,7 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setDetailData(F_2 ld) {
+    public void setDetailData(LiveData ld) {
         updateLiveDataRegistration(0, ld);
         mDetailData = ld;
         synchronized(this) {
@@ -317,7 +317,7 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setStateData(F_2 f) {
+    public void setStateData(LiveData f) {
         updateLiveDataRegistration(2, f);
         mStateData = f;
         synchronized(this) {
@@ -343,6 +343,43 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setTitleData((LiveData) variable);
+            return true;
+        }
+        if (2 == variableId) {
+            setEnabledData((LiveData) variable);
+            return true;
+        }
+        if (6 == variableId) {
+            setDetailData((LiveData) variable);
+            return true;
+        }
+        if (8 == variableId) {
+            setPageTitle((String) variable);
+            return true;
+        }
+        if (9 == variableId) {
+            setStateData((LiveData) variable);
+            return true;
+        }
+        if (10 == variableId) {
+            setDetailModel((ItemModel) variable);
+            return true;
+        }
+        if (3 == variableId) {
+            setLoading(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        if (5 == variableId) {
+            setChecked(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long bd;
         // Take and clear the flags under the lock. A setter that runs during binding sets fresh
@@ -352,13 +389,13 @@ public class DetailBinding extends PageBindingBase {
             mDirtyFlags = 0L;
         }
 
-        F_2 detailData = mDetailData;
-        F_2 stateData = mStateData;
-        F_2 titleData = mTitleData;
+        LiveData detailData = mDetailData;
+        LiveData stateData = mStateData;
+        LiveData titleData = mTitleData;
         String pageTitle = mPageTitle;
         boolean checked = mChecked;
         boolean loading = mLoading;
-        F_2 enabledData = mEnabledData;
+        LiveData enabledData = mEnabledData;
         ItemModel model = mViewModel;
 
         // detailData is read when bit 1 or the full-refresh bit is set. A null holder or null
@@ -371,7 +408,7 @@ public class DetailBinding extends PageBindingBase {
         if (detailBits != 0L) {
             LabelPair data;
             if (detailData != null) {
-                data = (LabelPair) detailData.e();
+                data = (LabelPair) detailData.getValue();
             } else {
                 data = null;
             }
@@ -397,8 +434,8 @@ public class DetailBinding extends PageBindingBase {
             secondMissing = false;
         }
 
-        String stateText = (bd & 0x10004L) != 0L && stateData != null ? (String) stateData.e() : null;
-        String titleText = (bd & 0x10008L) != 0L && titleData != null ? (String) titleData.e() : null;
+        String stateText = (bd & 0x10004L) != 0L && stateData != null ? (String) stateData.getValue() : null;
+        String titleText = (bd & 0x10008L) != 0L && titleData != null ? (String) titleData.getValue() : null;
 
         long checkedBits = bd & 0x16000L;
         if (checkedBits != 0L && checkedBits != 0L) {
@@ -429,7 +466,7 @@ public class DetailBinding extends PageBindingBase {
 
         String enabledText;
         if ((bd & 0x10400L) != 0L && enabledData != null) {
-            enabledText = (String) enabledData.e();
+            enabledText = (String) enabledData.getValue();
         } else {
             enabledText = null;
         }
@@ -447,7 +484,7 @@ public class DetailBinding extends PageBindingBase {
         // give 0x3f2, plus model bit 0x8000 and full-refresh bit 0x10000.
         if ((bd & 0x183f2L) != 0L) {
             if ((bd & 0x18002L) != 0L) {
-                F_2 headerData;
+                LiveData headerData;
                 if (model != null) {
                     headerData = model.getHeader();
                 } else {
@@ -457,7 +494,7 @@ public class DetailBinding extends PageBindingBase {
                 // without a header stops triggering rebinds for it.
                 updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
-                    headerText = (String) headerData.e();
+                    headerText = (String) headerData.getValue();
                 } else {
                     headerText = null;
                 }
@@ -467,7 +504,7 @@ public class DetailBinding extends PageBindingBase {
 
             long noteBits = bd & 0x18010L;
             if (noteBits != 0L) {
-                F_2 noteData;
+                LiveData noteData;
                 if (model != null) {
                     noteData = model.getNote();
                 } else {
@@ -475,7 +512,7 @@ public class DetailBinding extends PageBindingBase {
                 }
                 updateLiveDataRegistration(4, noteData);
                 if (noteData != null) {
-                    noteText = (String) noteData.e();
+                    noteText = (String) noteData.getValue();
                 } else {
                     noteText = null;
                 }
@@ -495,7 +532,7 @@ public class DetailBinding extends PageBindingBase {
 
             long enabledBits = bd & 0x18020L;
             if (enabledBits != 0L) {
-                F_2 activeData;
+                LiveData activeData;
                 if (model != null) {
                     activeData = model.getEnabled();
                 } else {
@@ -504,7 +541,7 @@ public class DetailBinding extends PageBindingBase {
                 updateLiveDataRegistration(5, activeData);
                 // safeUnbox turns a missing Boolean into false, so a null model or holder reads as
                 // inactive. Active gives alphas 1.0 and 0.75; inactive gives 0.5 and 0.3.
-                boolean active = ViewDataBinding.safeUnbox(activeData != null ? (Boolean) activeData.e() : null);
+                boolean active = ViewDataBinding.safeUnbox(activeData != null ? (Boolean) activeData.getValue() : null);
                 if (enabledBits != 0L) {
                     bd |= active ? 68736253952L : 34368126976L;
                 }
@@ -524,7 +561,7 @@ public class DetailBinding extends PageBindingBase {
             }
 
             if ((bd & 0x18040L) != 0L) {
-                F_2 badgeData;
+                LiveData badgeData;
                 if (model != null) {
                     badgeData = model.getBadge();
                 } else {
@@ -532,7 +569,7 @@ public class DetailBinding extends PageBindingBase {
                 }
                 updateLiveDataRegistration(6, badgeData);
                 if (badgeData != null) {
-                    badge = (Spanned) badgeData.e();
+                    badge = (Spanned) badgeData.getValue();
                 } else {
                     badge = null;
                 }
@@ -542,7 +579,7 @@ public class DetailBinding extends PageBindingBase {
 
             long footerBits = bd & 0x18080L;
             if (footerBits != 0L) {
-                F_2 footerData;
+                LiveData footerData;
                 if (model != null) {
                     footerData = model.getFooterItems();
                 } else {
@@ -551,7 +588,7 @@ public class DetailBinding extends PageBindingBase {
                 updateLiveDataRegistration(7, footerData);
                 List<?> items;
                 if (footerData != null) {
-                    items = (List<?>) footerData.e();
+                    items = (List<?>) footerData.getValue();
                 } else {
                     items = null;
                 }
@@ -569,14 +606,14 @@ public class DetailBinding extends PageBindingBase {
 
             long subtitleBits = bd & 0x18100L;
             if (subtitleBits != 0L) {
-                F_2 subtitleData;
+                LiveData subtitleData;
                 if (model != null) {
                     subtitleData = model.getSubtitleVisible();
                 } else {
                     subtitleData = null;
                 }
                 updateLiveDataRegistration(8, subtitleData);
-                boolean shown = ViewDataBinding.safeUnbox(subtitleData != null ? (Boolean) subtitleData.e() : null);
+                boolean shown = ViewDataBinding.safeUnbox(subtitleData != null ? (Boolean) subtitleData.getValue() : null);
                 if (subtitleBits != 0L) {
                     bd |= shown ? 17179869184L : 8589934592L;
                 }
@@ -590,7 +627,7 @@ public class DetailBinding extends PageBindingBase {
             }
 
             if ((bd & 0x18200L) != 0L) {
-                F_2 captionData;
+                LiveData captionData;
                 if (model != null) {
                     captionData = model.getCaption();
                 } else {
@@ -598,7 +635,7 @@ public class DetailBinding extends PageBindingBase {
                 }
                 updateLiveDataRegistration(9, captionData);
                 if (captionData != null) {
-                    captionText = (String) captionData.e();
+                    captionText = (String) captionData.getValue();
                 } else {
                     captionText = null;
                 }
@@ -657,7 +694,7 @@ public class DetailBinding extends PageBindingBase {
         }
 
         if ((bd & 0x18040L) != 0L) {
-            b_2.c(statusText, badge);
+            TextViewBindingAdapter.setText(statusText, badge);
         }
         if ((bd & 0x16000L) != 0L) {
             subtitleText.setVisibility(subtitleVisibility);
@@ -670,7 +707,7 @@ public class DetailBinding extends PageBindingBase {
             mIconView.setAlpha(iconAlpha);
         }
         if ((bd & 0x18002L) != 0L) {
-            b_2.c(mValueView, headerText);
+            TextViewBindingAdapter.setText(mValueView, headerText);
         }
         if ((bd & 0x18080L) != 0L) {
             overview.setVisibility(overviewVisibility);
@@ -682,29 +719,29 @@ public class DetailBinding extends PageBindingBase {
             valueOne.setVisibility(valueOneVisibility);
         }
         if ((bd & 0x18200L) != 0L) {
-            b_2.c(valueTwo, captionText);
+            TextViewBindingAdapter.setText(valueTwo, captionText);
         }
         if ((bd & 0x18010L) != 0L) {
-            b_2.c(valueThree, noteText);
+            TextViewBindingAdapter.setText(valueThree, noteText);
             valueThree.setVisibility(noteVisibility);
         }
         if ((bd & 0x10008L) != 0L) {
-            b_2.c(valueFour, titleText);
+            TextViewBindingAdapter.setText(valueFour, titleText);
         }
         if ((bd & 0x10004L) != 0L) {
-            b_2.c(valueFive, stateText);
+            TextViewBindingAdapter.setText(valueFive, stateText);
         }
         // firstText and second are computed together, so both label views are rewritten whenever
         // detailData changes, even if only one label moved.
         if ((bd & 0x10001L) != 0L) {
-            b_2.c(valueSix, firstText);
-            b_2.c(valueSeven, second);
+            TextViewBindingAdapter.setText(valueSix, firstText);
+            TextViewBindingAdapter.setText(valueSeven, second);
         }
         if ((bd & 0x10800L) != 0L) {
-            b_2.c(valueEight, pageTitle);
+            TextViewBindingAdapter.setText(valueEight, pageTitle);
         }
         if ((bd & 0x10400L) != 0L) {
-            b_2.c(valueNine, enabledText);
+            TextViewBindingAdapter.setText(valueNine, enabledText);
         }
     }
 

@@ -70,8 +70,8 @@ public class DetailScreenBindingImpl extends DetailScreenBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bits are 0x1 for a filter LiveData change and 0x4 for a full refresh; assigning
-            // drops any partial bits, which the refresh covers.
+            // Bits are 0x1 for a filter LiveData change, 0x2 for a new model and 0x4 for a full
+            // refresh; assigning drops any partial bits, which the refresh covers.
             dirtyFlags = 0x4L;
         }
         // The include is refreshed too, since its model comes from this binding.
@@ -96,12 +96,12 @@ public class DetailScreenBindingImpl extends DetailScreenBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((androidx.lifecycle.K_2) object, fieldId);
+                return onChangeModel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModel(androidx.lifecycle.K_2 Model, int fieldId) {
+    private boolean onChangeModel(androidx.lifecycle.MutableLiveData Model, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the filter dirty; other ids report no change.
             case 0: {
@@ -120,6 +120,24 @@ public class DetailScreenBindingImpl extends DetailScreenBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // This keeps the include observing LiveData under the same owner.
         loadingInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void setModel(@Nullable ScreenModel Model) {
+        this.model = Model;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setModel((ScreenModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

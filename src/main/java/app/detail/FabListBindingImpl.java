@@ -96,12 +96,12 @@ public class FabListBindingImpl extends FabListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((androidx.lifecycle.K_2) object, fieldId);
+                return onChangeModel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModel(androidx.lifecycle.K_2 Model, int fieldId) {
+    private boolean onChangeModel(androidx.lifecycle.MutableLiveData Model, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the filter dirty; other ids report no change.
             case 0: {
@@ -131,6 +131,15 @@ public class FabListBindingImpl extends FabListBinding  {
         // Property listeners are notified before the rebind is scheduled.
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setModel((ScreenModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.inject.LayoutIds;
 import app.inject.ViewIds;
-import app.viewmodel.FilterOption;
-import app.viewmodel.FilterViewModel;
-import U.b_2;
-import j2.o_2;
+import app.model.FilterOption;
+import viewmodel.FilterViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dirty bits are 1 for the loading flag, 2 option, 4 search text, 8 icon flag, 0x10 view model and
@@ -78,22 +78,22 @@ public class FilterBinding extends FilterBindingBase {
         boolean result = false;
         switch(localFieldId) {
             case 0:
-                result = this.onChangeViewModelText((F_2)object, fieldId);
+                result = this.onChangeViewModelText((LiveData)object, fieldId);
                 break;
             case 1:
-                result = this.onChangeHint((K_2)object, fieldId);
+                result = this.onChangeHint((MutableLiveData)object, fieldId);
                 break;
             case 2:
-                result = this.onChangeTextValue((o_2)object, fieldId);
+                result = this.onChangeTextValue((MutableStateFlow)object, fieldId);
                 break;
             case 3:
-                result = this.onChangeLoading((K_2)object, fieldId);
+                result = this.onChangeLoading((MutableLiveData)object, fieldId);
         }
 
         return result;
     }
 
-    private boolean onChangeLoading(K_2 data, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -104,7 +104,7 @@ public class FilterBinding extends FilterBindingBase {
         }
     }
 
-    private boolean onChangeHint(K_2 data, int fieldId) {
+    private boolean onChangeHint(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -115,7 +115,7 @@ public class FilterBinding extends FilterBindingBase {
         }
     }
 
-    private boolean onChangeViewModelText(F_2 data, int fieldId) {
+    private boolean onChangeViewModelText(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -130,7 +130,7 @@ public class FilterBinding extends FilterBindingBase {
      * Index 2 is registered through updateStateFlowRegistration rather than as LiveData, but its
      * changes arrive through onFieldChange the same way.
      */
-    private boolean onChangeTextValue(o_2 value, int fieldId) {
+    private boolean onChangeTextValue(MutableStateFlow value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -153,6 +153,15 @@ public class FilterBinding extends FilterBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setViewModel((FilterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long bd;
         synchronized(this) {
@@ -171,7 +180,7 @@ public class FilterBinding extends FilterBindingBase {
             int gone = 8;
             long loadingBits = bd & 49L;
             if (loadingBits != 0L) {
-                F_2 dat;
+                LiveData dat;
                 if (m != null) {
                     dat = m.getShowLoading();
                 } else {
@@ -180,7 +189,7 @@ public class FilterBinding extends FilterBindingBase {
 
                 updateLiveDataRegistration(0, dat);
 
-                boolean lv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.e() : null);
+                boolean lv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.getValue() : null);
 
                 if (loadingBits != 0L) {
                     if (lv) {
@@ -195,7 +204,7 @@ public class FilterBinding extends FilterBindingBase {
             }
 
             if ((bd & 50L) != 0L) {
-                F_2 optionData;
+                LiveData optionData;
                 if (m != null) {
                     optionData = m.getOption();
                 } else {
@@ -205,7 +214,7 @@ public class FilterBinding extends FilterBindingBase {
                 updateLiveDataRegistration(1, optionData);
 
                 if (optionData != null) {
-                    option = (FilterOption) optionData.e();
+                    option = (FilterOption) optionData.getValue();
                 } else {
                     option = null;
                 }
@@ -214,7 +223,7 @@ public class FilterBinding extends FilterBindingBase {
             }
 
             if ((bd & 52L) != 0L) {
-                o_2 tv;
+                MutableStateFlow tv;
                 if (m != null) {
                     tv = m.getSearchText();
                 } else {
@@ -234,7 +243,7 @@ public class FilterBinding extends FilterBindingBase {
 
             long iconBits = bd & 56L;
             if (iconBits != 0L) {
-                F_2 dat;
+                LiveData dat;
                 if (m != null) {
                     dat = m.getShowIcon();
                 } else {
@@ -243,7 +252,7 @@ public class FilterBinding extends FilterBindingBase {
 
                 updateLiveDataRegistration(3, dat);
 
-                boolean iv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.e() : null);
+                boolean iv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.getValue() : null);
 
                 if (iconBits != 0L) {
                     if (iv) {
@@ -270,7 +279,7 @@ public class FilterBinding extends FilterBindingBase {
         if ((bd & 50L) != 0L) {
             // The option reaches the included layout before its bindings run at the end of this
             // method.
-            mIncludeLoading.setOption(option);
+            mIncludeLoading.setModel(option);
         }
 
         if ((bd & 49L) != 0L) {
@@ -278,13 +287,13 @@ public class FilterBinding extends FilterBindingBase {
         }
 
         if ((bd & 52L) != 0L) {
-            b_2.c(mSearchInput, text);
+            TextViewBindingAdapter.setText(mSearchInput, text);
         }
 
         // Bit 32 is set only by invalidateAll, so the search watcher is attached on full refreshes
         // and not on every text change.
         if ((bd & 32L) != 0L) {
-            b_2.d(mSearchInput, null, null, null, mSearchWatcher);
+            TextViewBindingAdapter.setTextWatcher(mSearchInput, null, null, null, mSearchWatcher);
         }
 
         // This runs even when this binding had nothing dirty, so changes pending in the included
@@ -323,11 +332,11 @@ public class FilterBinding extends FilterBindingBase {
     private InverseBindingListener mSearchWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String t = b_2.a(mSearchInput);
+            String t = TextViewBindingAdapter.getTextString(mSearchInput);
             FilterViewModel m = mViewModel;
             // With no model or no search holder, the typed text is dropped.
             if (m != null) {
-                o_2 v = m.getSearchText();
+                MutableStateFlow v = m.getSearchText();
                 if (v != null) {
                     v.setValue(t);
                 }

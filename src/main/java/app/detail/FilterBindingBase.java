@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.FilterViewModel;
+import viewmodel.FilterViewModel;
 
 /**
  * Holds the filter layout's views for subclasses. lfc is the count of local field ids passed on to

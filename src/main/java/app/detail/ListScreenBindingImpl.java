@@ -96,12 +96,12 @@ public class ListScreenBindingImpl extends ListScreenBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((androidx.lifecycle.K_2) object, fieldId);
+                return onChangeModel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModel(androidx.lifecycle.K_2 Model, int fieldId) {
+    private boolean onChangeModel(androidx.lifecycle.MutableLiveData Model, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the filter dirty; any other id is ignored and reports no
             // change.
@@ -131,6 +131,15 @@ public class ListScreenBindingImpl extends ListScreenBinding  {
         }
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setModel((ListModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

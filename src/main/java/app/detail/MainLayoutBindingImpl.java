@@ -107,6 +107,11 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever reported.
         return false;

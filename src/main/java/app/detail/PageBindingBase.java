@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.model.ItemModel;
+import viewmodel.ItemModel;
 
 /**
  * Base class for page binding classes.
@@ -47,7 +47,7 @@ public abstract class PageBindingBase extends ViewDataBinding {
     public final TextView labelFour;
     public final TextView labelFive;
     public final TextView labelSix;
-    public final FrameLayout overlayFrame;
+    public final FrameLayout overview;
     public final View dividerView;
     public final View separatorView;
     public final Button actionButton;
@@ -65,22 +65,22 @@ public abstract class PageBindingBase extends ViewDataBinding {
      * Holders for values given to the setters below. The LiveData fields use raw types, so nothing
      * here checks what each one carries.
      */
-    protected ItemModel viewModel;
-    protected LiveData titleData;
-    protected LiveData enabledData;
-    protected LiveData stateData;
-    protected LiveData detailData;
-    protected boolean loadingFlag;
-    protected boolean checkedFlag;
-    protected boolean activeFlag;
-    protected String pageTitle;
+    protected ItemModel mViewModel;
+    protected LiveData mTitleData;
+    protected LiveData mEnabledData;
+    protected LiveData mStateData;
+    protected LiveData mDetailData;
+    protected boolean mLoading;
+    protected boolean mChecked;
+    protected boolean mActive;
+    protected String mPageTitle;
 
     protected PageBindingBase(Object bindingComponent, View root, int localFieldCount, TextView statusText,
         ConstraintLayout rootLayout, FrameLayout contentFrame, TextView titleText, ImageView iconImage,
         SwitchCompat toggleSwitch, TextView subtitleText, ImageView arrowImage, LinearLayout topRow,
         LinearLayout middleRow, LinearLayout bottomRow, LinearLayout footerRow,
         Guideline guideline, TextView labelOne, TextView labelTwo, TextView labelThree,
-        TextView labelFour, TextView labelFive, TextView labelSix, FrameLayout overlayFrame, View dividerView,
+        TextView labelFour, TextView labelFive, TextView labelSix, FrameLayout overview, View dividerView,
         View separatorView, Button actionButton, TextView valueOne, TextView valueTwo, TextView valueThree,
         TextView valueFour, TextView valueFive, TextView valueSix, TextView valueSeven, TextView valueEight,
         TextView valueNine) {
@@ -109,7 +109,7 @@ public abstract class PageBindingBase extends ViewDataBinding {
     this.labelFour = labelFour;
     this.labelFive = labelFive;
     this.labelSix = labelSix;
-    this.overlayFrame = overlayFrame;
+    this.overview = overview;
     this.dividerView = dividerView;
     this.separatorView = separatorView;
     this.actionButton = actionButton;

@@ -17,11 +17,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.inject.LayoutIds;
 import app.inject.ViewIds;
 import app.model.FilterOption;
-import app.model.PageViewModel;
+import viewmodel.PageViewModel;
 
 public class PageDetailBinding extends PageBinding  {
 
@@ -37,7 +37,7 @@ public class PageDetailBinding extends PageBinding  {
         includedLayouts.setIncludes(0,
                 new String[]{"include_loading"},
                 new int[]{3},
-                new int[]{LayoutIds.include_loading});
+                new int[]{LayoutIds.includeLoading});
         viewIdMap = new SparseIntArray();
         // These views have no expressions and are found by id. Their slots 4 and 5 must match the
         // indices the private constructor reads.
@@ -55,7 +55,7 @@ public class PageDetailBinding extends PageBinding  {
         public void onChange() {
             // Edits in inputText are written back to the view model's title. With no view model,
             // or no title LiveData, the edit is dropped.
-            String newValue = TextBindingAdapter.getTextString(inputText);
+            String newValue = TextViewBindingAdapter.getTextString(inputText);
 
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.getPageTitle();
@@ -131,6 +131,15 @@ public class PageDetailBinding extends PageBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setViewModel((PageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // The flags are snapshotted and cleared under the lock. A change that arrives during
@@ -186,12 +195,12 @@ public class PageDetailBinding extends PageBinding  {
             loadingBinding.setModel(detailDetail);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setTextString(inputText, titleTitle);
+            TextViewBindingAdapter.setText(inputText, titleTitle);
         }
         // The watcher is attached only on a full rebind, so it is not added again on every title
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(inputText, null, null, null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, titleListener);
         }
         // This runs after setModel, so the included layout applies the new detail in the same
         // pass.

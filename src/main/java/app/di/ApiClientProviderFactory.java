@@ -38,7 +38,7 @@ public final class ApiClientProviderFactory implements dagger.internal.Provider 
     public static BackendService proxyProvideApiClient(
             AppModule instance, Context context, ConfigJsonCodec configJsonCodec,
             ConnectionListener configChangeListener) {
-        return dagger.internal.Preconditions.c(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 instance.provideApiClient(context, configJsonCodec, configChangeListener));
     }
 

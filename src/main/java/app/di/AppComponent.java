@@ -57,7 +57,7 @@ public interface AppComponent {
       DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
       Intrinsics.checkNotNull(application);
       AppComponent appComponent = builder.appModule(new AppModule(application)).build();
-      Intrinsics.d(appComponent, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(appComponent, "build(...)");
       return appComponent;
     }
 

@@ -19,7 +19,7 @@ public final class ConnectionProviderFactory implements dagger.internal.Provider
     }
 
     public static ConfigJsonCodec proxyProvideConnection(AppModule module) {
-        return dagger.internal.Preconditions.c(module.provideConnection());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConnection());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ContextProviderFactory implements dagger.internal.Provider {
      * here with the stored module.
      */
     public static Context proxyProvideContext(AppModule module) {
-        return dagger.internal.Preconditions.c(module.provideContext());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContext());
     }
 
     @Override

@@ -45,7 +45,7 @@ import viewmodel.StatusViewModel;
 import viewmodel.StatusViewModelFactory;
 import viewmodel.ViewModelFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 
@@ -139,17 +139,17 @@ public abstract class DaggerAppComponent {
      * third.
      */
     private void initialize(AppModule appModule) {
-      configJsonCodecProvider = DoubleCheck.b(ConnectionProviderFactory.create(appModule));
-      contextProvider = DoubleCheck.b(ContextProviderFactory.create(appModule));
-      connectionListenerProvider = DoubleCheck.b(SettingsProviderFactory.create(appModule, contextProvider, configJsonCodecProvider));
-      backendServiceProvider = DoubleCheck.b(ApiClientProviderFactory.create(appModule, contextProvider, configJsonCodecProvider, connectionListenerProvider));
-      vpnInstanceProvider = DoubleCheck.b(VpnConfigProviderFactory.create(appModule, configJsonCodecProvider, backendServiceProvider));
-      certificateManagerProvider = DoubleCheck.b(ServerProviderFactory.create(appModule, backendServiceProvider));
-      storageProvider = DoubleCheck.b(StorageProviderFactory.create(appModule));
-      vpnServiceHelperProvider = DoubleCheck.b(VpnServiceProviderFactory.create(appModule, contextProvider, storageProvider));
-      lifecycleProvider = DoubleCheck.b(LifecycleProviderFactory.create(appModule));
-      vpnConnectionProvider = DoubleCheck.b(ServiceProviderFactoryImpl.create(appModule, contextProvider, lifecycleProvider));
-      vpnConfigStoreProvider = DoubleCheck.b(VpnManagerProviderFactory.create(appModule, connectionListenerProvider, vpnServiceHelperProvider, vpnConnectionProvider, contextProvider));
+      configJsonCodecProvider = DoubleCheck.provider(ConnectionProviderFactory.create(appModule));
+      contextProvider = DoubleCheck.provider(ContextProviderFactory.create(appModule));
+      connectionListenerProvider = DoubleCheck.provider(SettingsProviderFactory.create(appModule, contextProvider, configJsonCodecProvider));
+      backendServiceProvider = DoubleCheck.provider(ApiClientProviderFactory.create(appModule, contextProvider, configJsonCodecProvider, connectionListenerProvider));
+      vpnInstanceProvider = DoubleCheck.provider(VpnConfigProviderFactory.create(appModule, configJsonCodecProvider, backendServiceProvider));
+      certificateManagerProvider = DoubleCheck.provider(ServerProviderFactory.create(appModule, backendServiceProvider));
+      storageProvider = DoubleCheck.provider(StorageProviderFactory.create(appModule));
+      vpnServiceHelperProvider = DoubleCheck.provider(VpnServiceProviderFactory.create(appModule, contextProvider, storageProvider));
+      lifecycleProvider = DoubleCheck.provider(LifecycleProviderFactory.create(appModule));
+      vpnConnectionProvider = DoubleCheck.provider(ServiceProviderFactoryImpl.create(appModule, contextProvider, lifecycleProvider));
+      vpnConfigStoreProvider = DoubleCheck.provider(VpnManagerProviderFactory.create(appModule, connectionListenerProvider, vpnServiceHelperProvider, vpnConnectionProvider, contextProvider));
       // Unlike the lines above, these providers are not passed through DoubleCheck.b, so calling
       // get() on them calls the factory's own get() directly.
       filterViewModelProvider = FilterViewModelFactory.create(vpnInstanceProvider, connectionListenerProvider, contextProvider, backendServiceProvider, certificateManagerProvider, vpnConfigStoreProvider);
@@ -352,7 +352,7 @@ public abstract class DaggerAppComponent {
     private AppModule appModule;
 
     public DaggerAppComponent.Builder appModule(AppModule appModule) {
-      this.appModule = (AppModule) Preconditions.b(appModule);
+      this.appModule = (AppModule) Preconditions.checkNotNull(appModule);
       return this;
     }
 

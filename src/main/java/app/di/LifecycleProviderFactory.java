@@ -16,12 +16,12 @@ public final class LifecycleProviderFactory implements dagger.internal.Provider 
         return new LifecycleProviderFactory(module);
     }
 
-    public static androidx.lifecycle.F_2 proxyProvideLifecycle(AppModule module) {
-        return (androidx.lifecycle.F_2) dagger.internal.Preconditions.c(module.provideLifecycle());
+    public static androidx.lifecycle.LiveData proxyProvideLifecycle(AppModule module) {
+        return (androidx.lifecycle.LiveData) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLifecycle());
     }
 
     @Override
-    public androidx.lifecycle.F_2 get() {
+    public androidx.lifecycle.LiveData get() {
         return proxyProvideLifecycle(module);
     }
 }

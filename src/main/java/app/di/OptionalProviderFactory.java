@@ -2,7 +2,7 @@ package app.di;
 
 import vpnconfig.ConnectionListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Only the connection listener is resolved eagerly; the two helpers reach the module as providers,
@@ -42,7 +42,7 @@ public final class OptionalProviderFactory implements dagger.internal.Provider {
     public static Optional proxyProvideOptional(
             AppModule instance, ConnectionListener configChangeListener, javax.inject.Provider helper,
             javax.inject.Provider secondHelper) {
-        return dagger.internal.Preconditions.c(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 instance.provideOptional(configChangeListener, helper, secondHelper));
     }
 

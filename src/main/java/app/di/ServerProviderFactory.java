@@ -24,7 +24,7 @@ public final class ServerProviderFactory implements dagger.internal.Provider {
      */
     public static CertificateManager proxyProvideServer(
             AppModule instance, BackendService api) {
-        return dagger.internal.Preconditions.c(instance.provideServer(api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideServer(api));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import nl.eduvpn.app.service.ServiceConfig;
 
@@ -24,7 +24,7 @@ public final class ServiceConfigProviderFactory implements dagger.internal.Provi
      * bypassing optionalProvider and this factory's get().
      */
     public static ServiceConfig proxyProvideServiceConfig(AppModule instance, Optional optional) {
-        return dagger.internal.Preconditions.c(instance.provideServiceConfig(optional));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideServiceConfig(optional));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import nl.eduvpn.app.service.ServiceConfig;
 
 /**
- * Yields an F_2 built from a ServiceConfig and the lifecycle F_2; not to be confused with
+ * Yields a LiveData built from a ServiceConfig and the lifecycle LiveData; not to be confused with
  * ServiceProviderFactoryImpl, which yields a VpnConnection.
  */
 public final class ServiceProviderFactory implements dagger.internal.Provider {
@@ -28,17 +28,17 @@ public final class ServiceProviderFactory implements dagger.internal.Provider {
         return new ServiceProviderFactory(module, serviceConfigProvider, lifecycleProvider);
     }
 
-    public static androidx.lifecycle.F_2 proxyProvideService(
-            AppModule instance, ServiceConfig serviceConfig, androidx.lifecycle.F_2 lifecycle) {
-        return dagger.internal.Preconditions.c(instance.provideService(serviceConfig, lifecycle));
+    public static androidx.lifecycle.LiveData proxyProvideService(
+            AppModule instance, ServiceConfig serviceConfig, androidx.lifecycle.LiveData lifecycle) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService(serviceConfig, lifecycle));
     }
 
     @Override
-    public androidx.lifecycle.F_2 get() {
+    public androidx.lifecycle.LiveData get() {
         // The ServiceConfig is fetched from its provider on every get(), so this factory never
         // holds onto one itself.
         return proxyProvideService(
                 module, (ServiceConfig) serviceConfigProvider.get(),
-                (androidx.lifecycle.F_2) lifecycleProvider.get());
+                (androidx.lifecycle.LiveData) lifecycleProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import nl.eduvpn.app.service.VpnConnection;
 
@@ -31,8 +31,8 @@ public final class ServiceProviderFactoryImpl implements dagger.internal.Provide
     }
 
     public static VpnConnection proxyProvideVpnConnection(
-            AppModule instance, Context context, F_2 lifecycle) {
-        return dagger.internal.Preconditions.c(instance.provideVpnConnection(context, lifecycle));
+            AppModule instance, Context context, LiveData lifecycle) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVpnConnection(context, lifecycle));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ServiceProviderFactoryImpl implements dagger.internal.Provide
         return proxyProvideVpnConnection(
                 module,
                 (Context) contextProvider.get(),
-                (F_2) lifecycleProvider.get());
+                (LiveData) lifecycleProvider.get());
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsProviderFactory implements dagger.internal.Provider {
 
     public static ConnectionListener proxyProvideSettings(
             AppModule instance, Context context, ConfigJsonCodec configJsonCodec) {
-        return dagger.internal.Preconditions.c(instance.provideSettings(context, configJsonCodec));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettings(context, configJsonCodec));
     }
 
     @Override

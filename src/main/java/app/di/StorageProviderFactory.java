@@ -19,7 +19,7 @@ public final class StorageProviderFactory implements dagger.internal.Provider {
      * created early.
      */
     public static Storage proxyProvideStorage(AppModule module) {
-        return dagger.internal.Preconditions.c(module.provideStorage());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage());
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class VpnConfigProviderFactory implements dagger.internal.Provider 
      */
     public static VpnInstance proxyProvideVpnConfig(
             AppModule instance, ConfigJsonCodec codec, BackendService api) {
-        return dagger.internal.Preconditions.c(instance.provideVpnConfig(codec, api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVpnConfig(codec, api));
     }
 
     @Override

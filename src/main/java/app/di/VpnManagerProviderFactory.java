@@ -51,7 +51,7 @@ public final class VpnManagerProviderFactory implements dagger.internal.Provider
     public static VpnConfigStore proxyProvideVpnManager(
             AppModule instance, ConnectionListener configChangeListener,
             VpnServiceHelper vpnServiceHelper, VpnConnection vpnConnection, Context context) {
-        return dagger.internal.Preconditions.c(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 instance.provideVpnManager(
                         configChangeListener, vpnServiceHelper, vpnConnection, context));
     }

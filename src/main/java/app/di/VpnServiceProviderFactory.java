@@ -36,7 +36,7 @@ public final class VpnServiceProviderFactory implements dagger.internal.Provider
      */
     public static VpnServiceHelper proxyProvideVpnService(
             AppModule instance, Context context, Storage storage) {
-        return dagger.internal.Preconditions.c(instance.provideVpnService(context, storage));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideVpnService(context, storage));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.inject;
 
-import app.logs.LogStore;
 import nl.eduvpn.app.ApiLogsActivity;
+import viewmodel.ViewModelFactory;
 
 public abstract class ApiLogsInjector {
     /**
-     * This is a plain field write. It overwrites any earlier store, and null is stored as given.
+     * This is a plain field write. It overwrites any earlier factory, and null is stored as given.
      */
-    public static void injectLogs(ApiLogsActivity activity, LogStore logStore) {
-        activity.logStore = logStore;
+    public static void injectViewModelFactory(ApiLogsActivity activity, ViewModelFactory viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import util.BuildFlags;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -11,7 +11,7 @@ public final class AppLocale {
     private static final Locale englishLocale;
 
     static {
-        boolean debug = BuildFlags.equals("release", "debug", true);
+        boolean debug = StringsKt.equals("release", "debug", true);
         isDebugBuild = debug;
         // Captured once at class load, so later changes to the default locale are not seen here.
         defaultLocale = Locale.getDefault();

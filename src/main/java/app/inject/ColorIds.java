@@ -1,5 +1,7 @@
 package app.inject;
 
+import app.R;
+
 /**
  * Same scheme as AppIds: each value is the hex suffix of its name read as a decimal int, all under
  * 0x7f12. The fields stay public and non-final, so they are read at run time and any code may
@@ -90,4 +92,17 @@ public abstract class ColorIds {
     public static int id_7f120390 = 2131886992;
     public static int id_7f12039c = 2131887004;
     public static int id_7f12039d = 2131887005;
+
+    // The app's own strings by name, as R numbers them.
+    public static int GENERIC_ERROR_TITLE = R.string.error_title;
+    public static int NETWORK_UNAVAILABLE = R.string.network_unavailable;
+    public static int NETWORK_UNAVAILABLE_MESSAGE = R.string.network_unavailable_message;
+    public static int UNKNOWN_SIZE = R.string.unknown_size;
+    public static int SIZE_KIBIBYTES = R.string.size_kibibytes;
+    public static int SIZE_MEBIBYTES = R.string.size_mebibytes;
+    public static int SIZE_GIBIBYTES = R.string.size_gibibytes;
+    public static int DURATION_HMS = R.string.duration_hms;
+    public static int DURATION_MS = R.string.duration_ms;
+    public static int HOST_WITH_SUFFIX = R.string.host_with_suffix;
+    public static int emptyValue = R.string.empty_value;
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import app.R;
+
 /**
  * Each value is the name's hex suffix in decimal. 0x7f0d0000 is 2131558400, so 0x1d (29) gives
  * 2131558429 and 0x5c (92) gives 2131558492. The fields are non-final, so they are read at run
@@ -26,4 +28,9 @@ public abstract class LayoutIds {
     public static int id_7f0d005a = 2131558490;
     public static int id_7f0d005b = 2131558491;
     public static int id_7f0d005c = 2131558492;
+
+    // The app's own layouts by name, as R numbers them.
+    public static int includeLoading = R.layout.include_loading;
+    public static int MESSAGE_DIALOG = R.layout.message_dialog;
+    public static int creator_info = R.layout.creator_info;
 }

@@ -1,13 +1,13 @@
 package app.inject;
 
-import app.logs.LogStore;
 import nl.eduvpn.app.OpenVpnLogsActivity;
+import viewmodel.ViewModelFactory;
 
 public abstract class OpenVpnLogsInjector {
     /**
-     * This is a plain field write. It overwrites any earlier store, and null is stored as given.
+     * This is a plain field write. It overwrites any earlier factory, and null is stored as given.
      */
-    public static void injectLogs(OpenVpnLogsActivity openVpnLogsActivity, LogStore logStore) {
-        openVpnLogsActivity.logStore = logStore;
+    public static void injectViewModelFactory(OpenVpnLogsActivity openVpnLogsActivity, ViewModelFactory viewModelFactory) {
+        openVpnLogsActivity.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import app.R;
+
 /**
  * Each value equals the hex suffix of its name. 0x7f0a0000 is 2131361792, so entry 0x47 (71) gives
  * 2131361863. The fields are public, static and non-final: they are not constant expressions,
@@ -80,4 +82,61 @@ public abstract class ViewIds {
      * This is the largest entry: 0x31d is 797, giving 2131362589.
      */
     public static int id_7f0a031d = 2131362589;
+
+    // The app's own resources by name, as R numbers them.
+    public static int progressView = R.id.progressView;
+    public static int scrollView = R.id.scrollView;
+    public static int bodyText = R.id.bodyText;
+    public static int buttonRow = R.id.buttonRow;
+    public static int subtitleText = R.id.subtitleText;
+    public static int cancelButton = R.id.cancelButton;
+    public static int divider = R.id.divider;
+    public static int footerContainer = R.id.footerContainer;
+    public static int captionText = R.id.captionText;
+    public static int skipButton = R.id.skipButton;
+    public static int footerDivider = R.id.footerDivider;
+    public static int contentContainer = R.id.contentContainer;
+    public static int footerText = R.id.footerText;
+    public static int confirmButton = R.id.confirmButton;
+    public static int spacer = R.id.spacer;
+    public static int errorContainer = R.id.errorContainer;
+    public static int errorText = R.id.errorText;
+    public static int retryButton = R.id.retryButton;
+    public static int title = R.id.title;
+    public static int list = R.id.list;
+    public static int iconImage = R.id.iconImage;
+    public static int titleText = R.id.titleText;
+    public static int textView = R.id.textView;
+    public static int detailRecyclerView = R.id.detailRecyclerView;
+    public static int detailFooterText = R.id.detailFooterText;
+    public static int recyclerView = R.id.recyclerView;
+    public static int listRecyclerView = R.id.listRecyclerView;
+    public static int fab = R.id.fab;
+    public static int toggleIcon = R.id.toggleIcon;
+    public static int toggleLabel = R.id.toggleLabel;
+    public static int toggleSwitch = R.id.toggleSwitch;
+    public static int topDivider = R.id.topDivider;
+    public static int bottomDivider = R.id.bottomDivider;
+    public static int imageFrame = R.id.imageFrame;
+    public static int frameImage = R.id.frameImage;
+    public static int contentLayout = R.id.contentLayout;
+    public static int firstRow = R.id.firstRow;
+    public static int firstRowLabel = R.id.firstRowLabel;
+    public static int firstRowValue = R.id.firstRowValue;
+    public static int secondRow = R.id.secondRow;
+    public static int secondRowLabel = R.id.secondRowLabel;
+    public static int secondRowValue = R.id.secondRowValue;
+    public static int thirdRow = R.id.thirdRow;
+    public static int thirdRowLabel = R.id.thirdRowLabel;
+    public static int thirdRowValue = R.id.thirdRowValue;
+    public static int fourthRow = R.id.fourthRow;
+    public static int guideline = R.id.guideline;
+    public static int TITLE = R.id.dialogTitle;
+    public static int MESSAGE = R.id.dialogMessage;
+    public static int OK_BUTTON = R.id.okButton;
+    public static int creator_text = R.id.creator_text;
+    public static int type_hint = R.id.type_hint;
+    public static int ANIMATION_TAG = R.id.animation_tag;
+    public static int DELAYED_RUNNABLE_TAG = R.id.delayed_runnable_tag;
+    public static int ITEM_CLICK_HELPER = R.id.item_click_helper;
 }

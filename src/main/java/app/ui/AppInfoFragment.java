@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ids.LayoutIds;
 import app.ids.StringIds;
-import app.ids.ViewIds;
+import app.inject.LayoutIds;
+import app.inject.ViewIds;
 
 public class AppInfoFragment extends BaseFragment implements View.OnClickListener {
     private View v;
@@ -23,7 +23,7 @@ public class AppInfoFragment extends BaseFragment implements View.OnClickListene
         if ("de.blinkt.openvpn.api.AppRestrictions".equals(pkgname))
             return "Android Enterprise Management";
 
-        PackageManager pm = s().getPackageManager();
+        PackageManager pm = getActivity().getPackageManager();
 
         // Stays null when the lookup throws, which selects the "(unknown)" label below.
         ApplicationInfo inf = null;
@@ -36,17 +36,17 @@ public class AppInfoFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public View E0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         v = inflater.inflate(LayoutIds.creator_info, parent, false);
-        ((TextView) v.findViewById(ViewIds.creator_text)).setText(d0(StringIds.created_by, describeApp(FragmentArgs.creatorPackage)));
+        ((TextView) v.findViewById(ViewIds.creator_text)).setText(getString(StringIds.created_by, describeApp(FragmentArgs.creatorPackage)));
 
-        g2(v);
+        ViewUtils.applyInsetsWhenAttached(v);
         return v;
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         // Hidden first so each call resets visibility before the type check can show it again.
         v.findViewById(ViewIds.type_hint).setVisibility(View.GONE);
 
@@ -58,5 +58,9 @@ public class AppInfoFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void savePreferences() {
+    }
+
+    @Override
+    public void onClick(View view) {
     }
 }

@@ -99,7 +99,7 @@ public final class FormatUtils {
         }
         // The display name is rendered in the English locale, whatever the device locale.
         Locale locale = new Locale("en", serverInstance.getCountryCode());
-        return locale.getDisplayCountry(AppLocale.instance.getEnglishLocale());
+        return locale.getDisplayCountry(AppLocale.INSTANCE.getEnglishLocale());
     }
 
     public final String describeWithSuffix(Context context, ServerInstance serverInstance, String suffix) {

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The app's stored settings; needs nothing but the module.
+ */
+public class Storage {
+}
