@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,7 +22,6 @@ import app.inject.ColorIds;
 import app.inject.ViewIds;
 import app.model.LabelPair;
 import viewmodel.ItemModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 

@@ -11,17 +11,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.inject.LayoutIds;
 import app.inject.ViewIds;
 import app.model.FilterOption;
 import viewmodel.FilterViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dirty bits are 1 for the loading flag, 2 option, 4 search text, 8 icon flag, 0x10 view model and
