@@ -32,7 +32,8 @@ public final class ConfigViewModelFactory implements dagger.internal.Provider {
     public static ConfigViewModelFactory create(
             dagger.internal.Provider certificateManagerProvider, dagger.internal.Provider backendServiceProvider,
             dagger.internal.Provider optionalProvider, dagger.internal.Provider vpnConfigStoreProvider) {
-        return new ConfigViewModelFactory(certificateManagerProvider, backendServiceProvider, optionalProvider, vpnConfigStoreProvider);
+        return new ConfigViewModelFactory(
+                certificateManagerProvider, backendServiceProvider, optionalProvider, vpnConfigStoreProvider);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ConnectionViewModel extends ListModel {
     private final BackendService backendService;
     private final VpnConfigStore vpnConfigStore;
 
-    public ConnectionViewModel(Context context, CertificateManager certificateManager, ConnectionListener connectionListener,
-            BackendService backendService, VpnConfigStore vpnConfigStore) {
+    public ConnectionViewModel(Context context, CertificateManager certificateManager,
+            ConnectionListener connectionListener, BackendService backendService, VpnConfigStore vpnConfigStore) {
         this.context = context;
         this.certificateManager = certificateManager;
         this.connectionListener = connectionListener;

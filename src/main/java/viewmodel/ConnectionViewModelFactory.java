@@ -38,7 +38,9 @@ public final class ConnectionViewModelFactory implements dagger.internal.Provide
             dagger.internal.Provider contextProvider, dagger.internal.Provider certificateManagerProvider,
             dagger.internal.Provider connectionListenerProvider, dagger.internal.Provider backendServiceProvider,
             dagger.internal.Provider vpnConfigStoreProvider) {
-        return new ConnectionViewModelFactory(contextProvider, certificateManagerProvider, connectionListenerProvider, backendServiceProvider, vpnConfigStoreProvider);
+        return new ConnectionViewModelFactory(
+                contextProvider, certificateManagerProvider, connectionListenerProvider,
+                backendServiceProvider, vpnConfigStoreProvider);
     }
 
     @Override

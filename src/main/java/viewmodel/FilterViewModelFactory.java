@@ -42,7 +42,9 @@ public final class FilterViewModelFactory implements dagger.internal.Provider {
             dagger.internal.Provider vpnInstanceProvider, dagger.internal.Provider connectionListenerProvider,
             dagger.internal.Provider contextProvider, dagger.internal.Provider backendServiceProvider,
             dagger.internal.Provider certificateManagerProvider, dagger.internal.Provider vpnConfigStoreProvider) {
-        return new FilterViewModelFactory(vpnInstanceProvider, connectionListenerProvider, contextProvider, backendServiceProvider, certificateManagerProvider, vpnConfigStoreProvider);
+        return new FilterViewModelFactory(
+                vpnInstanceProvider, connectionListenerProvider, contextProvider, backendServiceProvider,
+                certificateManagerProvider, vpnConfigStoreProvider);
     }
 
     @Override

@@ -52,7 +52,9 @@ public final class ItemModelFactory implements dagger.internal.Provider {
             dagger.internal.Provider serviceConfigProvider, dagger.internal.Provider lifecycleProvider,
             dagger.internal.Provider serviceProvider, dagger.internal.Provider backendServiceProvider,
             dagger.internal.Provider certificateManagerProvider, dagger.internal.Provider vpnConfigStoreProvider) {
-        return new ItemModelFactory(contextProvider, connectionListenerProvider, serviceConfigProvider, lifecycleProvider, serviceProvider, backendServiceProvider, certificateManagerProvider, vpnConfigStoreProvider);
+        return new ItemModelFactory(
+                contextProvider, connectionListenerProvider, serviceConfigProvider, lifecycleProvider,
+                serviceProvider, backendServiceProvider, certificateManagerProvider, vpnConfigStoreProvider);
     }
 
     @Override

@@ -42,7 +42,9 @@ public final class LogsViewModelFactory implements dagger.internal.Provider {
             dagger.internal.Provider contextProvider, dagger.internal.Provider backendServiceProvider,
             dagger.internal.Provider certificateManagerProvider, dagger.internal.Provider vpnInstanceProvider,
             dagger.internal.Provider connectionListenerProvider, dagger.internal.Provider vpnConfigStoreProvider) {
-        return new LogsViewModelFactory(contextProvider, backendServiceProvider, certificateManagerProvider, vpnInstanceProvider, connectionListenerProvider, vpnConfigStoreProvider);
+        return new LogsViewModelFactory(
+                contextProvider, backendServiceProvider, certificateManagerProvider, vpnInstanceProvider,
+                connectionListenerProvider, vpnConfigStoreProvider);
     }
 
     @Override

@@ -38,7 +38,9 @@ public final class PageViewModelFactory implements dagger.internal.Provider {
             dagger.internal.Provider connectionListenerProvider, dagger.internal.Provider contextProvider,
             dagger.internal.Provider certificateManagerProvider, dagger.internal.Provider backendServiceProvider,
             dagger.internal.Provider vpnConfigStoreProvider) {
-        return new PageViewModelFactory(connectionListenerProvider, contextProvider, certificateManagerProvider, backendServiceProvider, vpnConfigStoreProvider);
+        return new PageViewModelFactory(
+                connectionListenerProvider, contextProvider, certificateManagerProvider,
+                backendServiceProvider, vpnConfigStoreProvider);
     }
 
     @Override

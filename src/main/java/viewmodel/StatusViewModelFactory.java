@@ -42,7 +42,9 @@ public final class StatusViewModelFactory implements dagger.internal.Provider {
             dagger.internal.Provider contextProvider, dagger.internal.Provider certificateManagerProvider,
             dagger.internal.Provider backendServiceProvider, dagger.internal.Provider connectionListenerProvider,
             dagger.internal.Provider vpnServiceHelperProvider, dagger.internal.Provider vpnConfigStoreProvider) {
-        return new StatusViewModelFactory(contextProvider, certificateManagerProvider, backendServiceProvider, connectionListenerProvider, vpnServiceHelperProvider, vpnConfigStoreProvider);
+        return new StatusViewModelFactory(
+                contextProvider, certificateManagerProvider, backendServiceProvider,
+                connectionListenerProvider, vpnServiceHelperProvider, vpnConfigStoreProvider);
     }
 
     @Override

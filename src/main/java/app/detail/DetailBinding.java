@@ -352,6 +352,14 @@ public class DetailBinding extends PageBindingBase {
             setEnabledData((LiveData) variable);
             return true;
         }
+        if (3 == variableId) {
+            setLoading(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        if (5 == variableId) {
+            setChecked(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
         if (6 == variableId) {
             setDetailData((LiveData) variable);
             return true;
@@ -366,14 +374,6 @@ public class DetailBinding extends PageBindingBase {
         }
         if (10 == variableId) {
             setDetailModel((ItemModel) variable);
-            return true;
-        }
-        if (3 == variableId) {
-            setLoading(ViewDataBinding.safeUnbox((Boolean) variable));
-            return true;
-        }
-        if (5 == variableId) {
-            setChecked(ViewDataBinding.safeUnbox((Boolean) variable));
             return true;
         }
         return false;

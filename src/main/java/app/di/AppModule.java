@@ -46,7 +46,8 @@ public class AppModule {
         return new ConnectionListener(context, configJsonCodec);
     }
 
-    public BackendService provideApiClient(Context context, ConfigJsonCodec configJsonCodec, ConnectionListener connectionListener) {
+    public BackendService provideApiClient(Context context, ConfigJsonCodec configJsonCodec,
+            ConnectionListener connectionListener) {
         return new BackendService(context, configJsonCodec, connectionListener);
     }
 
@@ -82,7 +83,8 @@ public class AppModule {
     /**
      * Nothing is pending when the graph is built, so neither helper is resolved here.
      */
-    public Optional provideOptional(ConnectionListener connectionListener, Provider vpnServiceHelper, Provider vpnConnection) {
+    public Optional provideOptional(ConnectionListener connectionListener, Provider vpnServiceHelper,
+            Provider vpnConnection) {
         return Optional.empty();
     }
 
