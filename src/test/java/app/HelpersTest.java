@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,6 +145,15 @@ public class HelpersTest {
         assertEquals(List.of("a", "b"), first);
         event.setValue("c");
         assertEquals(List.of("c"), late);
+        // removing the observer given to observe, once for each time it was given, stops it
+        List<Object> gone = new ArrayList<>();
+        Observer<Object> leaving = gone::add;
+        event.observe(activity, leaving);
+        event.observe(activity, leaving);
+        event.removeObserver(leaving);
+        event.setValue("d");
+        assertTrue(gone.isEmpty());
+        assertEquals(List.of("c", "d"), late);
     }
 
     @Test

@@ -55,7 +55,15 @@ public final class SingleLiveEvent extends MutableLiveData {
             }
             Map.Entry observerEntry = (Map.Entry) it.next();
             Collection wrappers = TypeIntrinsics.asMutableCollection((Collection) observerEntry.getValue());
-            if (wrappers.remove(observer) && ((Set) observerEntry.getValue()).isEmpty()) {
+            boolean removed = wrappers.remove(observer);
+            // observe registered the caller's observer as its wrappers, so those are removed too.
+            for (Object wrapper : wrappers) {
+                if (((ObserverWrapper) wrapper).observer == observer && wrappers.remove(wrapper)) {
+                    removed = true;
+                    super.removeObserver((Observer) wrapper);
+                }
+            }
+            if (removed && ((Set) observerEntry.getValue()).isEmpty()) {
                 emptied = true;
             }
             // An owner's entry is dropped once its set becomes empty.
