@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.os.Build;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,9 +45,9 @@ public class DetailBinding extends PageBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public DetailBinding(DataBindingComponent comp, View v) {
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
         // 36 is the size of the view array; slots 0 to 35 are read by the private constructor.
-        this(comp, v, ViewDataBinding.mapBindings(comp, v, 36, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewIds));
     }
 
     @Override
@@ -71,28 +72,28 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         // The case number is the local field id given to updateLiveDataRegistration. Ids 1 and 4
         // to 9 come from the view model; 0, 2, 3 and 10 come from the setters.
-        switch(i) {
+        switch(localFieldId) {
             case 0:
-                result = this.onChangePrimaryData((LiveData)object, fieldId);
+                result = this.onChangeDetailData((LiveData)object, fieldId);
                 break;
             case 1:
                 result = this.onChangeHeader((MutableLiveData)object, fieldId);
                 break;
             case 2:
-                result = this.onChangeSecondaryData((LiveData)object, fieldId);
+                result = this.onChangeStateData((LiveData)object, fieldId);
                 break;
             case 3:
-                result = this.onChangeStartTime((LiveData)object, fieldId);
+                result = this.onChangeTitleData((LiveData)object, fieldId);
                 break;
             case 4:
                 result = this.onChangeNote((MutableLiveData)object, fieldId);
                 break;
             case 5:
-                result = this.onChangeIcon((MutableLiveData)object, fieldId);
+                result = this.onChangeEnabled((MutableLiveData)object, fieldId);
                 break;
             case 6:
                 result = this.onChangeBadge((MutableLiveData)object, fieldId);
@@ -107,7 +108,7 @@ public class DetailBinding extends PageBindingBase {
                 result = this.onChangeCaption((MutableLiveData)object, fieldId);
                 break;
             case 10:
-                result = this.onChangeEndTime((LiveData)object, fieldId);
+                result = this.onChangeEnabledData((LiveData)object, fieldId);
         }
 
         return result;
@@ -118,7 +119,7 @@ public class DetailBinding extends PageBindingBase {
      * unhandled. Id 3 maps to bit 8, which setTitleData also sets, so both paths refresh the same
      * view.
      */
-    private boolean onChangeStartTime(LiveData data, int fieldId) {
+    private boolean onChangeTitleData(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -129,7 +130,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeEndTime(LiveData data, int fieldId) {
+    private boolean onChangeEnabledData(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -140,7 +141,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangePrimaryData(LiveData data, int fieldId) {
+    private boolean onChangeDetailData(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -151,7 +152,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeSecondaryData(LiveData data, int fieldId) {
+    private boolean onChangeStateData(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -184,7 +185,7 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private boolean onChangeIcon(MutableLiveData data, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -240,11 +241,11 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setTitleData(LiveData d) {
-        // Registration index 3 and bit 8 must match case 3 of onFieldChange, or updates from d are
-        // missed.
-        updateLiveDataRegistration(3, d);
-        mTitleData = d;
+    public void setTitleData(LiveData titleData) {
+        // Registration index 3 and bit 8 must match case 3 of onFieldChange, or updates from
+        // titleData are missed.
+        updateLiveDataRegistration(3, titleData);
+        mTitleData = titleData;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -254,9 +255,9 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setEnabledData(LiveData e) {
-        updateLiveDataRegistration(10, e);
-        mEnabledData = e;
+    public void setEnabledData(LiveData enabledData) {
+        updateLiveDataRegistration(10, enabledData);
+        mEnabledData = enabledData;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -288,9 +289,9 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setDetailData(LiveData ld) {
-        updateLiveDataRegistration(0, ld);
-        mDetailData = ld;
+    public void setDetailData(LiveData detailData) {
+        updateLiveDataRegistration(0, detailData);
+        mDetailData = detailData;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -306,8 +307,8 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setPageTitle(String pt) {
-        mPageTitle = pt;
+    public void setPageTitle(String pageTitle) {
+        mPageTitle = pageTitle;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -317,9 +318,9 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setStateData(LiveData f) {
-        updateLiveDataRegistration(2, f);
-        mStateData = f;
+    public void setStateData(LiveData stateData) {
+        updateLiveDataRegistration(2, stateData);
+        mStateData = stateData;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -329,11 +330,11 @@ public class DetailBinding extends PageBindingBase {
     }
 
     @Override
-    public void setDetailModel(ItemModel i) {
+    public void setDetailModel(ItemModel model) {
         // No registration happens here. The model's observables are fetched and registered in
         // executeBindings whenever bit 0x8000 is set, which also replaces the observers kept from
         // a previous model.
-        mViewModel = i;
+        mViewModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -438,7 +439,7 @@ public class DetailBinding extends PageBindingBase {
         String titleText = (bd & 0x10008L) != 0L && titleData != null ? (String) titleData.getValue() : null;
 
         long checkedBits = bd & 0x16000L;
-        if (checkedBits != 0L && checkedBits != 0L) {
+        if (checkedBits != 0L) {
             if (checked) {
                 bd |= 0x40000L;
             } else {
@@ -456,10 +457,9 @@ public class DetailBinding extends PageBindingBase {
                     bd |= 0x2000000L;
                 }
             }
-            // 0 shows the action button and 8 hides it (View.VISIBLE and View.GONE), so it shows
-            // only while loading. This uses the unmodified loading flag, so it must stay before
-            // the subtitle step that overwrites loading.
-            actionVisibility = loading ? 0 : 8;
+            // The action button shows only while loading. This uses the unmodified loading flag, so
+            // it must stay before the subtitle step that overwrites loading.
+            actionVisibility = loading ? View.VISIBLE : View.GONE;
         } else {
             actionVisibility = 0;
         }
@@ -521,9 +521,9 @@ public class DetailBinding extends PageBindingBase {
                     bd |= hasNote ? 1048576L : 524288L;
                 }
                 if (!hasNote) {
-                    noteVisibility = 8;
+                    noteVisibility = View.GONE;
                 } else {
-                    noteVisibility = 0;
+                    noteVisibility = View.VISIBLE;
                 }
             } else {
                 noteText = null;
@@ -599,7 +599,7 @@ public class DetailBinding extends PageBindingBase {
                 if (footerBits != 0L) {
                     bd |= several ? 1073741824L : 536870912L;
                 }
-                overviewVisibility = several ? 0 : 8;
+                overviewVisibility = several ? View.VISIBLE : View.GONE;
             } else {
                 overviewVisibility = 0;
             }
@@ -618,9 +618,9 @@ public class DetailBinding extends PageBindingBase {
                     bd |= shown ? 17179869184L : 8589934592L;
                 }
                 if (!shown) {
-                    valueOneVisibility = 8;
+                    valueOneVisibility = View.GONE;
                 } else {
-                    valueOneVisibility = 0;
+                    valueOneVisibility = View.VISIBLE;
                 }
             } else {
                 valueOneVisibility = 0;
@@ -688,7 +688,7 @@ public class DetailBinding extends PageBindingBase {
             if (subtitleBits != 0L) {
                 bd |= loading ? 4294967296L : 2147483648L;
             }
-            subtitleVisibility = loading ? 0 : 8;
+            subtitleVisibility = loading ? View.VISIBLE : View.GONE;
         } else {
             subtitleVisibility = 0;
         }
@@ -701,7 +701,7 @@ public class DetailBinding extends PageBindingBase {
         }
         // View.setAlpha needs API 11, so older builds keep the previous alpha. The label and icon
         // share iconAlpha, while mValueView gets valueAlpha.
-        if ((bd & 0x18020L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
+        if ((bd & 0x18020L) != 0L && ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
             mLabelView.setAlpha(iconAlpha);
             mValueView.setAlpha(valueAlpha);
             mIconView.setAlpha(iconAlpha);
@@ -745,30 +745,30 @@ public class DetailBinding extends PageBindingBase {
         }
     }
 
-    private DetailBinding(DataBindingComponent comp, View v, Object[] ga) {
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of local field ids, 0 to 10, used in onFieldChange. Array slots must
         // match the layout's order, and slots 17 and up are the views keyed in sViewIds.
-        super(comp, v, 11, (TextView)ga[3], (ConstraintLayout)ga[24], (FrameLayout)ga[22], (TextView)ga[18],
-                (ImageView)ga[17], (SwitchCompat)ga[19], (TextView)ga[9], (ImageView)ga[23], (LinearLayout)ga[25],
-                (LinearLayout)ga[31], (LinearLayout)ga[28], (LinearLayout)ga[34], (Guideline)ga[35],
-                (TextView)ga[27], (TextView)ga[26], (TextView)ga[29],
-                (TextView)ga[30], (TextView)ga[32], (TextView)ga[33],
-                (FrameLayout)ga[5], (View)ga[21], (View)ga[20],
-                (Button)ga[10], (TextView)ga[4], (TextView)ga[1],
-                (TextView)ga[2], (TextView)ga[12], (TextView)ga[11],
-                (TextView)ga[13], (TextView)ga[14], (TextView)ga[15],
-                (TextView)ga[16]);
+        super(bindingComponent, root, 11, (TextView)bindings[3], (ConstraintLayout)bindings[24], (FrameLayout)bindings[22], (TextView)bindings[18],
+                (ImageView)bindings[17], (SwitchCompat)bindings[19], (TextView)bindings[9], (ImageView)bindings[23], (LinearLayout)bindings[25],
+                (LinearLayout)bindings[31], (LinearLayout)bindings[28], (LinearLayout)bindings[34], (Guideline)bindings[35],
+                (TextView)bindings[27], (TextView)bindings[26], (TextView)bindings[29],
+                (TextView)bindings[30], (TextView)bindings[32], (TextView)bindings[33],
+                (FrameLayout)bindings[5], (View)bindings[21], (View)bindings[20],
+                (Button)bindings[10], (TextView)bindings[4], (TextView)bindings[1],
+                (TextView)bindings[2], (TextView)bindings[12], (TextView)bindings[11],
+                (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[15],
+                (TextView)bindings[16]);
 
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
         statusText.setTag(null);
         subtitleText.setTag(null);
-        mRootLayout = (FrameLayout)ga[0];
+        mRootLayout = (FrameLayout)bindings[0];
         mRootLayout.setTag(null);
-        mLabelView = (TextView)ga[6];
+        mLabelView = (TextView)bindings[6];
         mLabelView.setTag(null);
-        mValueView = (TextView)ga[7];
+        mValueView = (TextView)bindings[7];
         mValueView.setTag(null);
-        mIconView = (ImageView)ga[8];
+        mIconView = (ImageView)bindings[8];
         mIconView.setTag(null);
         overview.setTag(null);
         actionButton.setTag(null);
@@ -781,7 +781,7 @@ public class DetailBinding extends PageBindingBase {
         valueSeven.setTag(null);
         valueEight.setTag(null);
         valueNine.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         // Queues the first full bind.
         invalidateAll();
     }

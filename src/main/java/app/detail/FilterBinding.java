@@ -36,8 +36,8 @@ public class FilterBinding extends FilterBindingBase {
     private final ProgressBinding mIncludeLoading;
     private long mDirtyFlags = -1L;
 
-    public FilterBinding(DataBindingComponent comp, View v) {
-        this(comp, v, ViewDataBinding.mapBindings(comp, v, 7, sIncludes, sViewIds));
+    public FilterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewIds));
     }
 
     @Override
@@ -79,22 +79,22 @@ public class FilterBinding extends FilterBindingBase {
         boolean result = false;
         switch(localFieldId) {
             case 0:
-                result = this.onChangeViewModelText((LiveData)object, fieldId);
+                result = this.onChangeShowLoading((LiveData)object, fieldId);
                 break;
             case 1:
-                result = this.onChangeHint((MutableLiveData)object, fieldId);
+                result = this.onChangeOption((MutableLiveData)object, fieldId);
                 break;
             case 2:
-                result = this.onChangeTextValue((MutableStateFlow)object, fieldId);
+                result = this.onChangeSearchText((MutableStateFlow)object, fieldId);
                 break;
             case 3:
-                result = this.onChangeLoading((MutableLiveData)object, fieldId);
+                result = this.onChangeShowIcon((MutableLiveData)object, fieldId);
         }
 
         return result;
     }
 
-    private boolean onChangeLoading(MutableLiveData data, int fieldId) {
+    private boolean onChangeShowIcon(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -105,7 +105,7 @@ public class FilterBinding extends FilterBindingBase {
         }
     }
 
-    private boolean onChangeHint(MutableLiveData data, int fieldId) {
+    private boolean onChangeOption(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -116,7 +116,7 @@ public class FilterBinding extends FilterBindingBase {
         }
     }
 
-    private boolean onChangeViewModelText(LiveData data, int fieldId) {
+    private boolean onChangeShowLoading(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -131,7 +131,7 @@ public class FilterBinding extends FilterBindingBase {
      * Index 2 is registered through updateStateFlowRegistration rather than as LiveData, but its
      * changes arrive through onFieldChange the same way.
      */
-    private boolean onChangeTextValue(MutableStateFlow value, int fieldId) {
+    private boolean onChangeSearchText(MutableStateFlow value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -143,8 +143,8 @@ public class FilterBinding extends FilterBindingBase {
     }
 
     @Override
-    public void setViewModel(FilterViewModel m) {
-        mViewModel = m;
+    public void setViewModel(FilterViewModel viewModel) {
+        mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -170,44 +170,43 @@ public class FilterBinding extends FilterBindingBase {
             mDirtyFlags = 0L;
         }
 
-        FilterViewModel m = mViewModel;
-        int vl;
+        FilterViewModel viewModel = mViewModel;
+        int loadingVisibility;
         String text;
         FilterOption option;
-        int vi;
+        int iconVisibility;
 
         // 63 covers every bit from 0x01 to 0x20. With none set, no view-model value is read.
         if ((bd & 63L) != 0L) {
-            int gone = 8;
             long loadingBits = bd & 49L;
             if (loadingBits != 0L) {
-                LiveData dat;
-                if (m != null) {
-                    dat = m.getShowLoading();
+                LiveData showLoadingData;
+                if (viewModel != null) {
+                    showLoadingData = viewModel.getShowLoading();
                 } else {
-                    dat = null;
+                    showLoadingData = null;
                 }
 
-                updateLiveDataRegistration(0, dat);
+                updateLiveDataRegistration(0, showLoadingData);
 
-                boolean lv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.getValue() : null);
+                boolean showLoading = ViewDataBinding.safeUnbox(showLoadingData != null ? (Boolean) showLoadingData.getValue() : null);
 
                 if (loadingBits != 0L) {
-                    if (lv) {
+                    if (showLoading) {
                         bd |= 0x80L;
                     } else {
                         bd |= 0x40L;
                     }
                 }
-                vl = lv ? 0 : 8;
+                loadingVisibility = showLoading ? View.VISIBLE : View.GONE;
             } else {
-                vl = 0;
+                loadingVisibility = 0;
             }
 
             if ((bd & 50L) != 0L) {
                 LiveData optionData;
-                if (m != null) {
-                    optionData = m.getOption();
+                if (viewModel != null) {
+                    optionData = viewModel.getOption();
                 } else {
                     optionData = null;
                 }
@@ -224,17 +223,17 @@ public class FilterBinding extends FilterBindingBase {
             }
 
             if ((bd & 52L) != 0L) {
-                MutableStateFlow tv;
-                if (m != null) {
-                    tv = m.getSearchText();
+                MutableStateFlow searchText;
+                if (viewModel != null) {
+                    searchText = viewModel.getSearchText();
                 } else {
-                    tv = null;
+                    searchText = null;
                 }
 
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, tv);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, searchText);
 
-                if (tv != null) {
-                    text = (String) tv.getValue();
+                if (searchText != null) {
+                    text = (String) searchText.getValue();
                 } else {
                     text = null;
                 }
@@ -244,37 +243,37 @@ public class FilterBinding extends FilterBindingBase {
 
             long iconBits = bd & 56L;
             if (iconBits != 0L) {
-                LiveData dat;
-                if (m != null) {
-                    dat = m.getShowIcon();
+                LiveData showIconData;
+                if (viewModel != null) {
+                    showIconData = viewModel.getShowIcon();
                 } else {
-                    dat = null;
+                    showIconData = null;
                 }
 
-                updateLiveDataRegistration(3, dat);
+                updateLiveDataRegistration(3, showIconData);
 
-                boolean iv = ViewDataBinding.safeUnbox(dat != null ? (Boolean) dat.getValue() : null);
+                boolean showIcon = ViewDataBinding.safeUnbox(showIconData != null ? (Boolean) showIconData.getValue() : null);
 
                 if (iconBits != 0L) {
-                    if (iv) {
+                    if (showIcon) {
                         bd |= 0x200L;
                     } else {
                         bd |= 0x100L;
                     }
                 }
-                vi = iv ? 0 : gone;
+                iconVisibility = showIcon ? View.VISIBLE : View.GONE;
             } else {
-                vi = 0;
+                iconVisibility = 0;
             }
         } else {
             option = null;
             text = null;
-            vi = 0;
-            vl = 0;
+            iconVisibility = 0;
+            loadingVisibility = 0;
         }
 
         if ((bd & 56L) != 0L) {
-            mIconView.setVisibility(vi);
+            mIconView.setVisibility(iconVisibility);
         }
 
         if ((bd & 50L) != 0L) {
@@ -284,7 +283,7 @@ public class FilterBinding extends FilterBindingBase {
         }
 
         if ((bd & 49L) != 0L) {
-            mLoadingView.setVisibility(vl);
+            mLoadingView.setVisibility(loadingVisibility);
         }
 
         if ((bd & 52L) != 0L) {
@@ -302,27 +301,27 @@ public class FilterBinding extends FilterBindingBase {
         ViewDataBinding.executeBindingsOn(mIncludeLoading);
     }
 
-    private FilterBinding(DataBindingComponent comp, View v, Object[] ga) {
+    private FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local field ids, 0 to 3, matching onFieldChange.
-        super(comp, v, 4, (ImageView)ga[1], (TextView)ga[5], (TextView)ga[3], (RecyclerView)ga[6], (EditText)ga[2]);
+        super(bindingComponent, root, 4, (ImageView)bindings[1], (TextView)bindings[5], (TextView)bindings[3], (RecyclerView)bindings[6], (EditText)bindings[2]);
 
         mIconView.setTag(null);
-        mRootLayout = (FrameLayout)ga[0];
+        mRootLayout = (FrameLayout)bindings[0];
         mRootLayout.setTag(null);
-        mIncludeLoading = (ProgressBinding)ga[4];
+        mIncludeLoading = (ProgressBinding)bindings[4];
         setContainedBinding(mIncludeLoading);
         mLoadingView.setTag(null);
         mSearchInput.setTag(null);
-        setRootTag(v);
+        setRootTag(root);
         invalidateAll();
     }
 
     static {
-        ViewDataBinding.IncludedLayouts i = new ViewDataBinding.IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits in the root, slot 0, and its binding is stored in slot 4 of the 7-slot
         // array.
-        i.setIncludes(0, new String[] {"include_loading"}, new int[]{4}, new int[]{LayoutIds.includeLoading});
-        sIncludes = i;
+        includes.setIncludes(0, new String[] {"include_loading"}, new int[]{4}, new int[]{LayoutIds.includeLoading});
+        sIncludes = includes;
         sViewIds = new SparseIntArray();
 
         sViewIds.put(ViewIds.title, 5);
@@ -333,13 +332,13 @@ public class FilterBinding extends FilterBindingBase {
     private InverseBindingListener mSearchWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String t = TextViewBindingAdapter.getTextString(mSearchInput);
-            FilterViewModel m = mViewModel;
+            String typed = TextViewBindingAdapter.getTextString(mSearchInput);
+            FilterViewModel viewModel = mViewModel;
             // With no model or no search holder, the typed text is dropped.
-            if (m != null) {
-                MutableStateFlow v = m.getSearchText();
-                if (v != null) {
-                    v.setValue(t);
+            if (viewModel != null) {
+                MutableStateFlow searchText = viewModel.getSearchText();
+                if (searchText != null) {
+                    searchText.setValue(typed);
                 }
             }
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import viewmodel.FilterViewModel;
 
 /**
- * Holds the filter layout's views for subclasses. lfc is the count of local field ids passed on to
- * ViewDataBinding.
+ * Holds the filter layout's views for subclasses. localFieldCount is the count of local field ids
+ * passed on to ViewDataBinding.
  */
 public abstract class FilterBindingBase extends ViewDataBinding {
     public final ImageView mIconView;
@@ -23,15 +23,15 @@ public abstract class FilterBindingBase extends ViewDataBinding {
 
     protected FilterViewModel mViewModel;
 
-    protected FilterBindingBase(Object dbc, View v, int lfc, ImageView iv,
-               TextView tv, TextView tv2, RecyclerView rv, EditText et) {
-        super(dbc, v, lfc);
-        mIconView = iv;
-        mTitleView = tv;
-        mLoadingView = tv2;
-        mListView = rv;
-        mSearchInput = et;
+    protected FilterBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView iconView,
+               TextView titleView, TextView loadingView, RecyclerView listView, EditText searchInput) {
+        super(bindingComponent, root, localFieldCount);
+        mIconView = iconView;
+        mTitleView = titleView;
+        mLoadingView = loadingView;
+        mListView = listView;
+        mSearchInput = searchInput;
     }
 
-    public abstract void setViewModel(FilterViewModel vm);
+    public abstract void setViewModel(FilterViewModel viewModel);
 }

@@ -105,7 +105,7 @@ public class ProgressBindingImpl extends ProgressBinding  {
         }
         FilterOption model = this.model;
         boolean modelIsReady = false;
-        Integer modelDetailLoadGetLabel = null;
+        Integer modelLabel = null;
 
         // Either bit recomputes both the label and the visibility.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,7 +113,7 @@ public class ProgressBindingImpl extends ProgressBinding  {
                 // A null model leaves the label null.
                 if (model != null) {
                     // read model.getLabel()
-                    modelDetailLoadGetLabel = model.getLabel();
+                    modelLabel = model.getLabel();
                 }
 
 
@@ -133,7 +133,7 @@ public class ProgressBindingImpl extends ProgressBinding  {
             // The third argument is a delay of 0.
             ViewAnimationKt.setVisibleDelayed(this.rootLayout, modelIsReady ? View.GONE : View.VISIBLE, 0);
             // The label, possibly null, is handed to setTextOrClear with true.
-            ViewAnimationKt.setTextOrClear(this.statusText, modelDetailLoadGetLabel, true);
+            ViewAnimationKt.setTextOrClear(this.statusText, modelLabel, true);
         }
     }
 }
