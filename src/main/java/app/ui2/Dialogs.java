@@ -37,19 +37,19 @@ public final class Dialogs {
      */
     public static final MessageDialogFragment showDialogRes(FragmentActivity activity, int title, int message) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        String string = activity.getString(title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = activity.getString(message);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        return showDialog(activity, string, string2);
+        String titleText = activity.getString(title);
+        Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
+        String messageText = activity.getString(message);
+        Intrinsics.checkNotNullExpressionValue(messageText, "getString(...)");
+        return showDialog(activity, titleText, messageText);
     }
 
     public static final MessageDialogFragment showDialogResMessage(FragmentActivity activity, int title, String message) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(message, "message");
-        String string = activity.getString(title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return showDialog(activity, string, message);
+        String titleText = activity.getString(title);
+        Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
+        return showDialog(activity, titleText, message);
     }
 
     public static final MessageDialogFragment showDialog(FragmentActivity activity, String title, String message) {
@@ -69,7 +69,7 @@ public final class Dialogs {
         // Committing the fragment after state is saved would throw. In that case the dialog is
         // returned without being shown.
         if (!activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
-            dialog.show(activity.getSupportFragmentManager(), (String) null);
+            dialog.show(activity.getSupportFragmentManager(), null);
         }
         return dialog;
     }
@@ -99,8 +99,8 @@ public final class Dialogs {
     public final boolean isNetworkAvailable(Context context) {
         NetworkInfo networkInfo;
         Intrinsics.checkNotNullParameter(context, "context");
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        return (connectivityManager == null || (networkInfo = connectivityManager.getActiveNetworkInfo()) == null || !networkInfo.isConnected()) ? false : true;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return !(connectivityManager == null || (networkInfo = connectivityManager.getActiveNetworkInfo()) == null || !networkInfo.isConnected());
     }
 
     /**
@@ -131,29 +131,28 @@ public final class Dialogs {
             if (arguments != null) {
                 messageStr = arguments.getString("dialog_message");
             }
-            TextView titleView = (TextView) view.findViewById(ViewIds.TITLE);
-            TextView message = (TextView) view.findViewById(ViewIds.MESSAGE);
-            Button okButton = (Button) view.findViewById(ViewIds.OK_BUTTON);
+            TextView titleView = view.findViewById(ViewIds.TITLE);
+            TextView messageView = view.findViewById(ViewIds.MESSAGE);
+            Button okButton = view.findViewById(ViewIds.OK_BUTTON);
             // The check runs on every view creation. When offline, the title is replaced and the
             // original message is embedded in a network-unavailable text.
             if (Dialogs.instance.isNetworkAvailable(requireContext())) {
                 titleView.setText(titleStr);
-                message.setText(messageStr);
+                messageView.setText(messageStr);
             } else {
                 titleView.setText(ColorIds.NETWORK_UNAVAILABLE);
-                message.setText(requireContext().getString(ColorIds.NETWORK_UNAVAILABLE_MESSAGE, messageStr));
+                messageView.setText(requireContext().getString(ColorIds.NETWORK_UNAVAILABLE_MESSAGE, messageStr));
             }
-            MessageDialogFragment fragment = this;
-            okButton.setOnClickListener(v -> onOkButtonClick(fragment, v));
+            okButton.setOnClickListener(v -> onOkButtonClick(this, v));
         }
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            Dialog d = super.onCreateDialog(savedInstanceState);
-            Intrinsics.checkNotNullExpressionValue(d, "onCreateDialog(...)");
+            Dialog dialog = super.onCreateDialog(savedInstanceState);
+            Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
             // Tapping outside dismisses the dialog, which also reaches onDismiss and the listener.
-            d.setCanceledOnTouchOutside(true);
-            return d;
+            dialog.setCanceledOnTouchOutside(true);
+            return dialog;
         }
 
         /**

@@ -30,30 +30,30 @@ public final class FormatUtils {
     public static final String formatBytes(Context context, Long bytes) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (bytes == null) {
-            String string = context.getString(ColorIds.UNKNOWN_SIZE);
-            Intrinsics.checkNotNull(string);
-            return string;
+            String text = context.getString(ColorIds.UNKNOWN_SIZE);
+            Intrinsics.checkNotNull(text);
+            return text;
         }
         long bytesL = bytes.longValue();
         if (bytesL < 1048576) {
-            double k = (double) bytesL / 1024;
-            String replace = decimalFormat.format(k);
-            String string2 = context.getString(ColorIds.SIZE_KIBIBYTES, replace);
-            Intrinsics.checkNotNull(string2);
-            return string2;
+            double kibibytes = (double) bytesL / 1024;
+            String amount = decimalFormat.format(kibibytes);
+            String text = context.getString(ColorIds.SIZE_KIBIBYTES, amount);
+            Intrinsics.checkNotNull(text);
+            return text;
         }
         if (bytesL < 1073741824) {
-            double m = (double) bytesL / 1048576;
-            String replace2 = decimalFormat.format(m);
-            String string3 = context.getString(ColorIds.SIZE_MEBIBYTES, replace2);
-            Intrinsics.checkNotNull(string3);
-            return string3;
+            double mebibytes = (double) bytesL / 1048576;
+            String amount = decimalFormat.format(mebibytes);
+            String text = context.getString(ColorIds.SIZE_MEBIBYTES, amount);
+            Intrinsics.checkNotNull(text);
+            return text;
         }
-        double g = (double) bytesL / 1073741824;
-        String replace3 = decimalFormat.format(g);
-        String string4 = context.getString(ColorIds.SIZE_GIBIBYTES, replace3);
-        Intrinsics.checkNotNull(string4);
-        return string4;
+        double gibibytes = (double) bytesL / 1073741824;
+        String amount = decimalFormat.format(gibibytes);
+        String text = context.getString(ColorIds.SIZE_GIBIBYTES, amount);
+        Intrinsics.checkNotNull(text);
+        return text;
     }
 
     /**
@@ -63,24 +63,24 @@ public final class FormatUtils {
     public static final String formatDuration(Context context, Long duration) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (duration == null) {
-            String string = context.getString(ColorIds.UNKNOWN_SIZE);
-            Intrinsics.checkNotNull(string);
-            return string;
+            String text = context.getString(ColorIds.UNKNOWN_SIZE);
+            Intrinsics.checkNotNull(text);
+            return text;
         }
         long durationL = duration.longValue();
         if (durationL >= 3600) {
             long hours = durationL / 3600;
             long minutes = (durationL / 60) % 60;
             long seconds = durationL % 60;
-            String string2 = context.getString(ColorIds.DURATION_HMS, Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds));
-            Intrinsics.checkNotNull(string2);
-            return string2;
+            String text = context.getString(ColorIds.DURATION_HMS, Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds));
+            Intrinsics.checkNotNull(text);
+            return text;
         }
-        long minutes2 = (durationL / 60) % 60;
-        long seconds2 = durationL % 60;
-        String string3 = context.getString(ColorIds.DURATION_MS, Long.valueOf(minutes2), Long.valueOf(seconds2));
-        Intrinsics.checkNotNull(string3);
-        return string3;
+        long minutes = (durationL / 60) % 60;
+        long seconds = durationL % 60;
+        String text = context.getString(ColorIds.DURATION_MS, Long.valueOf(minutes), Long.valueOf(seconds));
+        Intrinsics.checkNotNull(text);
+        return text;
     }
 
     /**
@@ -93,8 +93,8 @@ public final class FormatUtils {
             URI parsed = URI.create(serverInstance.getEndpoint());
             return parsed.getHost();
         }
-        String str = serverInstance.getCountryCode();
-        if (str == null || str.length() == 0) {
+        String countryCode = serverInstance.getCountryCode();
+        if (countryCode == null || countryCode.length() == 0) {
             return serverInstance.getLocation().getName();
         }
         // The display name is rendered in the English locale, whatever the device locale.
@@ -111,8 +111,8 @@ public final class FormatUtils {
             // formatted as given.
             return host != null ? host : "Default";
         }
-        String string = context.getString(ColorIds.HOST_WITH_SUFFIX, host, suffix);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String text = context.getString(ColorIds.HOST_WITH_SUFFIX, host, suffix);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        return text;
     }
 }

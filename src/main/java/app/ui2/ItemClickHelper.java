@@ -61,8 +61,7 @@ public final class ItemClickHelper {
         OnItemClickListener listener = helper.itemClickListener;
         if (listener != null) {
             RecyclerView.ViewHolder containingItem = helper.recyclerView.findContainingViewHolder(v);
-            RecyclerView recyclerView = helper.recyclerView;
-            listener.onItemClick(recyclerView, containingItem.getBindingAdapterPosition(), v);
+            listener.onItemClick(helper.recyclerView, containingItem.getBindingAdapterPosition(), v);
         }
     }
 
@@ -70,8 +69,7 @@ public final class ItemClickHelper {
         OnItemLongClickListener listener = helper.itemLongClickListener;
         if (listener != null) {
             RecyclerView.ViewHolder containingItem = helper.recyclerView.findContainingViewHolder(v);
-            RecyclerView recyclerView = helper.recyclerView;
-            return listener.onItemLongClick(recyclerView, containingItem.getBindingAdapterPosition(), v);
+            return listener.onItemLongClick(helper.recyclerView, containingItem.getBindingAdapterPosition(), v);
         }
         return false;
     }
@@ -94,9 +92,8 @@ public final class ItemClickHelper {
 
     private ItemClickHelper(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        ItemClickHelper helper = this;
-        this.clickForwarder = view -> forwardClick(helper, view);
-        this.longClickForwarder = view -> forwardLongClick(helper, view);
+        this.clickForwarder = view -> forwardClick(this, view);
+        this.longClickForwarder = view -> forwardLongClick(this, view);
         this.attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override // androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener
             public void onChildViewAttachedToWindow(View view) {

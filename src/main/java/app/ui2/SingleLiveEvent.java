@@ -30,16 +30,14 @@ public final class SingleLiveEvent extends MutableLiveData {
         // Each observe call gets its own wrapper, so registering the same observer twice yields
         // two wrappers.
         ObserverWrapper wrapper = new ObserverWrapper(observer);
-        ConcurrentHashMap map = this.observers;
         // Wrappers are grouped per owner so setValue can mark all of them.
-        Object existing = map.get(owner);
+        Object existing = this.observers.get(owner);
         if (existing != null) {
-            Set it = (Set) existing;
-            it.add(wrapper);
+            ((Set) existing).add(wrapper);
         } else {
             Set set = Collections.newSetFromMap(new ConcurrentHashMap());
             set.add(wrapper);
-            map.put(owner, set);
+            this.observers.put(owner, set);
         }
         super.observe(owner, wrapper);
     }
@@ -77,14 +75,12 @@ public final class SingleLiveEvent extends MutableLiveData {
     @Override // androidx.lifecycle.LiveData
     public void setValue(Object obj) {
         // Every registered wrapper gets to see this value exactly once
-        Iterable entries = this.observers.entrySet();
-        for (Object entry : entries) {
+        for (Object entry : this.observers.entrySet()) {
             Iterable wrappers = (Iterable) ((Map.Entry) entry).getValue();
-            for (Object element : wrappers) {
-                ObserverWrapper it = (ObserverWrapper) element;
+            for (Object wrapper : wrappers) {
                 // Must be set before super.setValue, which dispatches synchronously to active
                 // observers.
-                it.markPending();
+                ((ObserverWrapper) wrapper).markPending();
             }
         }
         super.setValue(obj);

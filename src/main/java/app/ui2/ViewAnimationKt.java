@@ -18,23 +18,23 @@ public abstract class ViewAnimationKt {
     public static final void fadeVisibility(final View view, final int visibility) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // While an animation runs, the tag holds the visibility it is heading to
-        Integer num = (Integer) view.getTag(ViewIds.ANIMATION_TAG);
-        if (num == null) {
-            num = Integer.valueOf(view.getVisibility());
+        Integer target = (Integer) view.getTag(ViewIds.ANIMATION_TAG);
+        if (target == null) {
+            target = Integer.valueOf(view.getVisibility());
         }
-        int currentVisibility = num.intValue();
+        int currentVisibility = target.intValue();
         if (currentVisibility == visibility) {
             return;
         }
-        final boolean visibilityBefore = currentVisibility == 0;
-        boolean visibleAfter = visibility == 0;
+        final boolean visibleBefore = currentVisibility == View.VISIBLE;
+        boolean visibleAfter = visibility == View.VISIBLE;
         // The view must be visible for the fade to show. The requested visibility is only applied
         // when the animation ends.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Starting from hidden fades up from alpha 0. Starting from visible uses the current
         // alpha, so an interrupted fade continues from where it was. Hidden to a different hidden
         // state animates 0 to 0, then just switches visibility.
-        float startAlpha = visibilityBefore ? view.getAlpha() : 0.0f;
+        float startAlpha = visibleBefore ? view.getAlpha() : 0.0f;
         float endAlpha = visibleAfter ? 1.0f : 0.0f;
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ALPHA, startAlpha, endAlpha);
         // Starting another alpha animation on this view cancels this one.
@@ -75,7 +75,7 @@ public abstract class ViewAnimationKt {
      */
     public static final void setVisibleDelayed(final View view, final int visibility, int delayMs) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        if (delayMs <= 0 || visibility != 0) {
+        if (delayMs <= 0 || visibility != View.VISIBLE) {
             Object tag = view.getTag(ViewIds.DELAYED_RUNNABLE_TAG);
             Runnable runnable = tag instanceof Runnable ? (Runnable) tag : null;
             if (runnable != null) {
@@ -90,37 +90,37 @@ public abstract class ViewAnimationKt {
         if ((delayedRunnableTag instanceof Runnable ? (Runnable) delayedRunnableTag : null) != null) {
             return;
         }
-        Runnable runnable2 = new Runnable() {
+        Runnable show = new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 ViewAnimationKt.finishVisibilityChange(view, visibility);
             }
         };
-        view.setTag(ViewIds.DELAYED_RUNNABLE_TAG, runnable2);
-        view.postDelayed(runnable2, delayMs);
+        view.setTag(ViewIds.DELAYED_RUNNABLE_TAG, show);
+        view.postDelayed(show, delayMs);
     }
 
     /**
      * Clears the tag first so a later call can schedule again.
      */
-    private static final void finishVisibilityChange(View view, int i) {
+    private static final void finishVisibilityChange(View view, int visibility) {
         view.setTag(ViewIds.DELAYED_RUNNABLE_TAG, null);
-        fadeVisibility(view, i);
+        fadeVisibility(view, visibility);
     }
 
     /**
-     * A null or 0 resource id clears the text, unless z is true, in which case the current text
-     * stays.
+     * A null or 0 resource id clears the text, unless keepText is true, in which case the current
+     * text stays.
      */
-    public static final void setTextOrClear(TextView textView, Integer num, boolean z) {
+    public static final void setTextOrClear(TextView textView, Integer resId, boolean keepText) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
-        if (num == null || num.intValue() == 0) {
-            if (z) {
+        if (resId == null || resId.intValue() == 0) {
+            if (keepText) {
                 return;
             }
-            textView.setText((CharSequence) null);
+            textView.setText(null);
         } else {
-            textView.setText(num.intValue());
+            textView.setText(resId.intValue());
         }
     }
 }
