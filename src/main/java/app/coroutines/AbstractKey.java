@@ -16,8 +16,7 @@ public abstract class AbstractKey implements CoroutineContext.Key {
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = safeCast;
         // Keys derived from another AbstractKey share its top-most base key
-        CoroutineContext.Key topKey = baseKey instanceof AbstractKey ? ((AbstractKey) baseKey).topKey : baseKey;
-        this.topKey = topKey;
+        this.topKey = baseKey instanceof AbstractKey ? ((AbstractKey) baseKey).topKey : baseKey;
     }
 
     /**

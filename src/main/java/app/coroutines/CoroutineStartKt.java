@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -8,14 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineStartKt {
-    public static final void startCoroutine(Function2 function2, Object obj, Continuation continuation) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+    public static final void startCoroutine(Function2 block, Object receiver, Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Wraps the body in a coroutine that completes into the given continuation, then passes it
         // through the context's interceptor.
-        Continuation actualCompletion = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation));
-        Result.Companion companion = Result.Companion;
+        Continuation coroutine = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
         // Starts the body by resuming it once with Unit, a success passed as the value itself.
-        actualCompletion.resumeWith(Unit.INSTANCE);
+        coroutine.resumeWith(Unit.INSTANCE);
     }
 }

@@ -33,11 +33,10 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 
     public final Object getOrThrow() {
         Object result = this.result;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.UNDECIDED;
         // Nothing has arrived yet, so record that the caller is suspending. A later resume then
         // goes straight to the delegate.
-        if (result == coroutineSingletons) {
-            if (resultUpdater.compareAndSet(this, coroutineSingletons, IntrinsicsKt.getCOROUTINE_SUSPENDED())) {
+        if (result == CoroutineSingletons.UNDECIDED) {
+            if (resultUpdater.compareAndSet(this, CoroutineSingletons.UNDECIDED, IntrinsicsKt.getCOROUTINE_SUSPENDED())) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             // The CAS lost to a concurrent resumeWith, so re-read the stored result.
@@ -69,9 +68,8 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
     public CoroutineStackFrame getCallerFrame() {
         // Exposes the delegate as the caller frame only when it is a stack frame.
-        Continuation continuation = this.delegate;
-        if (continuation instanceof CoroutineStackFrame) {
-            return (CoroutineStackFrame) continuation;
+        if (this.delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) this.delegate;
         }
         return null;
     }
@@ -86,9 +84,8 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         // Retry loop, because each CAS can lose to getOrThrow.
         while (true) {
             Object cur = this.result;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.UNDECIDED;
             // While UNDECIDED, the result is stored for getOrThrow to return without suspending.
-            if (cur != coroutineSingletons) {
+            if (cur != CoroutineSingletons.UNDECIDED) {
                 if (cur != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     // A second resume is rejected.
                     throw new IllegalStateException("Already resumed");
@@ -99,7 +96,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                     this.delegate.resumeWith(result);
                     return;
                 }
-            } else if (resultUpdater.compareAndSet(this, coroutineSingletons, result)) {
+            } else if (resultUpdater.compareAndSet(this, CoroutineSingletons.UNDECIDED, result)) {
                 return;
             }
         }

@@ -11,12 +11,10 @@ public final class AppLocale {
     private static final Locale englishLocale;
 
     static {
-        boolean debug = StringsKt.equals("release", "debug", true);
-        isDebugBuild = debug;
+        isDebugBuild = StringsKt.equals("release", "debug", true);
         // Captured once at class load, so later changes to the default locale are not seen here.
         defaultLocale = Locale.getDefault();
-        Locale ENGLISH = Locale.ENGLISH;
-        englishLocale = ENGLISH;
+        englishLocale = Locale.ENGLISH;
     }
 
     private AppLocale() {
